@@ -1,0 +1,12 @@
+package com.sc.jiuzhou.adapter;
+
+import com.sc.jiuzhou.entity.farm.AreaResult;
+
+public interface AreaItemClickLinstener {
+	
+	/**
+	 * Called with the tapped area together with its level and count.
+	 */
+	public void itemClickLinstener(AreaResult area,int level,int count);
+
+}
