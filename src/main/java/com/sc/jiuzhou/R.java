@@ -594,6 +594,7 @@ public final class R {
         public static final int address_function_address_text = 2131231008;
         public static final int address_function_area = 2131231005;
         public static final int address_function_area_text = 2131231007;
+        public static final int address_function_area_layout = 2131231383;
         public static final int address_function_consignee_text = 2131231003;
         public static final int address_function_delet_layout = 2131231010;
         public static final int address_function_phone_text = 2131231004;

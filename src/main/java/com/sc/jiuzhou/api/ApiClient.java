@@ -61,7 +61,7 @@ public class ApiClient {
 	private static TwitchTvApiInterface default1TwitchTvService;
 	private static TwitchTvApiInterface default2TwitchTvService;
 
-	public static final String DEFAULTPATH = "http://api.example:810";// 默认网址
+	public static final String DEFAULTPATH = System.getProperty("jiuzhou.server", "http://api.example:810");// 默认网址
 	// 基础地址
 	public static final String BASENAME = "/ServiceIPhone";
 	// 基础地址

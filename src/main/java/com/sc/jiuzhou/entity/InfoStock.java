@@ -37,6 +37,7 @@ public class InfoStock implements Serializable {
     private String Stock_Size;
     private String Stock_SuiteNumber;
     private String Stock_Standard;
+    private String Stock_WarrantyDay;// 质保期（天）
     private String Stock_CreateTime;
     private String Stock_PriceAll;
     private String Stock_Price;
@@ -176,6 +177,14 @@ public class InfoStock implements Serializable {
 
     public void setStock_Standard(String stock_Standard) {
         Stock_Standard = stock_Standard;
+    }
+
+    public String getStock_WarrantyDay() {
+        return Stock_WarrantyDay;
+    }
+
+    public void setStock_WarrantyDay(String stock_WarrantyDay) {
+        Stock_WarrantyDay = stock_WarrantyDay;
     }
 
     public String getStock_CreateTime() {

@@ -31,9 +31,9 @@ public class StockList implements Serializable{
 	private String Stock_PriceAll;
 	private String Stock_Price;
 	private String Stock_PriceNow;
-	private String IsStockActivityState;
-	private String Stock_IsBook;
-	private String Stock_IsHomeServer;
+	private int IsStockActivityState;
+	private int Stock_IsBook;
+	private int Stock_IsHomeServer;
 	private String Stock_AuditState1;
 	private String Stock_AuditState2;
 	private String Stock_AuditStateUser1;
@@ -159,13 +159,13 @@ public class StockList implements Serializable{
 	public void setStock_PriceNow(String stock_PriceNow) {
 		Stock_PriceNow = stock_PriceNow;
 	}
-	public String getIsStockActivityState() {
+	public int getIsStockActivityState() {
 		return IsStockActivityState;
 	}
-	public void setIsStockActivityState(String isStockActivityState) {
+	public void setIsStockActivityState(int isStockActivityState) {
 		IsStockActivityState = isStockActivityState;
 	}
-	public String getStock_IsBook() {
+	public int getStock_IsBook() {
 		return Stock_IsBook;
 	}
 	/**
@@ -173,13 +173,13 @@ public class StockList implements Serializable{
 	 * that pair accessors by name see stockIsBook and stock_IsBook as two separate properties, one
 	 * write-only and one read-only.
 	 */
-	public void setStockIsBook(String stockIsBook) {
+	public void setStockIsBook(int stockIsBook) {
 		Stock_IsBook = stockIsBook;
 	}
-	public String getStock_IsHomeServer() {
+	public int getStock_IsHomeServer() {
 		return Stock_IsHomeServer;
 	}
-	public void setStock_IsHomeServer(String stock_IsHomeServer) {
+	public void setStock_IsHomeServer(int stock_IsHomeServer) {
 		Stock_IsHomeServer = stock_IsHomeServer;
 	}
 	public String getStock_AuditState1() {

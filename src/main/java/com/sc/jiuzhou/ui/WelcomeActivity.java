@@ -63,7 +63,7 @@ public class WelcomeActivity extends BaseActivity {
 							String timestamp = getTimestamp();
 							ApiClient
 									.getBaseTwitchTvApiInterface(
-											"http://appbase.example:810")
+											System.getProperty("jiuzhou.server", "http://appbase.example:810"))
 									.login(timestamp, getToken(timestamp), pwd,
 											phone, "0", new Callback<Users>() {
 												@Override

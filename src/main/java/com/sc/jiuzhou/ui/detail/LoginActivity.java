@@ -104,7 +104,7 @@ public class LoginActivity extends BaseActivity {
 			@Override
 			public void run() {
 				final String timestamp = getTimestamp();
-				ApiClient.getBaseTwitchTvApiInterface("http://appbase.example:810").login(timestamp,
+				ApiClient.getBaseTwitchTvApiInterface(System.getProperty("jiuzhou.server", "http://appbase.example:810")).login(timestamp,
 						getToken(timestamp), pwd, phone, "0",
 						new Callback<Users>() {
 							@Override

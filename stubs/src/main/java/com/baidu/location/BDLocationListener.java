@@ -1,0 +1,9 @@
+/* Stand-in for the Baidu location SDK, a device that can't be had here: receives the fixes. */
+package com.baidu.location;
+
+public interface BDLocationListener {
+
+	void onReceiveLocation(BDLocation location);
+
+	void onReceivePoi(BDLocation poiLocation);
+}

@@ -1,0 +1,171 @@
+/* Part of the shop server replacement (see ShopServer): what every group of endpoints shares. */
+package shopserver;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+class Endpoints {
+
+	final ShopServer server;
+
+	Endpoints(ShopServer server) {
+		this.server = server;
+	}
+
+	/** The records of a table whose field equals the value (all of them when field is null). */
+	List<JsonObject> where(String table, String field, String value) {
+		List<JsonObject> rows = new ArrayList<JsonObject>();
+		for (JsonElement e : server.table(table)) {
+			JsonObject row = e.getAsJsonObject();
+			if (field == null || value != null && row.has(field) && value.equals(row.get(field).getAsString())) {
+				rows.add(row);
+			}
+		}
+		return rows;
+	}
+
+	/** The first record whose field equals the value, or null. */
+	JsonObject find(String table, String field, String value) {
+		List<JsonObject> rows = where(table, field, value);
+		return rows.isEmpty() ? null : rows.get(0);
+	}
+
+	/** The record, or a refusal with the message. */
+	JsonObject need(String table, String field, String value, String msg) {
+		JsonObject row = find(table, field, value);
+		if (row == null) {
+			throw new ShopServer.BadRequest(msg);
+		}
+		return row;
+	}
+
+	/** The page (from 1) of the rows. */
+	static JsonArray page(List<JsonObject> rows, int pageIndex, int pageSize) {
+		JsonArray out = new JsonArray();
+		int from = Math.max(pageIndex - 1, 0) * pageSize;
+		for (int i = from; i < rows.size() && i < from + pageSize; i++) {
+			out.add(rows.get(i));
+		}
+		return out;
+	}
+
+	static JsonArray array(List<JsonObject> rows) {
+		JsonArray out = new JsonArray();
+		for (JsonObject row : rows) {
+			out.add(row);
+		}
+		return out;
+	}
+
+	/** A new record holding the fields of all the parts, later ones winning. */
+	static JsonObject merge(JsonObject... parts) {
+		JsonObject out = new JsonObject();
+		for (JsonObject part : parts) {
+			if (part != null) {
+				for (Map.Entry<String, JsonElement> e : part.entrySet()) {
+					out.add(e.getKey(), e.getValue());
+				}
+			}
+		}
+		return out;
+	}
+
+	static String str(Map<String, String> q, String key) {
+		String v = q.get(key);
+		return v == null ? "" : v;
+	}
+
+	static int num(Map<String, String> q, String key, int def) {
+		try {
+			return Integer.parseInt(str(q, key).trim());
+		} catch (NumberFormatException e) {
+			return def;
+		}
+	}
+
+	static String text(JsonObject row, String field) {
+		return row.has(field) && !row.get(field).isJsonNull() ? row.get(field).getAsString() : "";
+	}
+
+	static JsonObject obj(Object... keyValues) {
+		JsonObject o = new JsonObject();
+		for (int i = 0; i < keyValues.length; i += 2) {
+			Object v = keyValues[i + 1];
+			String k = (String) keyValues[i];
+			if (v instanceof JsonElement) {
+				o.add(k, (JsonElement) v);
+			} else if (v instanceof Number) {
+				o.addProperty(k, (Number) v);
+			} else if (v instanceof Boolean) {
+				o.addProperty(k, (Boolean) v);
+			} else if (v != null) {
+				o.addProperty(k, v.toString());
+			}
+		}
+		return o;
+	}
+
+	static JsonObject ok() {
+		return ShopServer.state(1, "成功");
+	}
+
+	/** A success answer: {"state": ok, "data": data}, without data when it is null. */
+	static JsonObject reply(JsonElement data) {
+		JsonObject o = new JsonObject();
+		o.add("state", ok());
+		if (data != null) {
+			o.add("data", data);
+		}
+		return o;
+	}
+
+	/** Whether a flag field holds 1. */
+	static boolean flag(JsonObject row, String field) {
+		return "1".equals(text(row, field));
+	}
+
+	/** An amount with two decimals. */
+	static String money(double v) {
+		return String.format(Locale.ROOT, "%.2f", v);
+	}
+
+	/** Sorts the rows in place by a field, as numbers when both values are numbers, else as text. */
+	static List<JsonObject> sortBy(List<JsonObject> rows, final String field, final boolean asc) {
+		Collections.sort(rows, new Comparator<JsonObject>() {
+			@Override
+			public int compare(JsonObject a, JsonObject b) {
+				String x = text(a, field);
+				String y = text(b, field);
+				int c;
+				try {
+					c = Double.compare(Double.parseDouble(x), Double.parseDouble(y));
+				} catch (NumberFormatException e) {
+					c = x.compareTo(y);
+				}
+				return asc ? c : -c;
+			}
+		});
+		return rows;
+	}
+
+	/** The stock with this guid, a product's (stocks) or a farm stay's (farmStocks), or null. */
+	JsonObject stock(String guid) {
+		JsonObject s = find("stocks", "Stock_Guid", guid);
+		return s != null ? s : find("farmStocks", "Stock_Guid", guid);
+	}
+
+	/** The product (products) or farm stay (farmProducts) a stock belongs to, or null. */
+	JsonObject productOf(JsonObject stock) {
+		String guid = text(stock, "Stock_ProductGuid");
+		JsonObject p = find("products", "Product_Guid", guid);
+		return p != null ? p : find("farmProducts", "Product_Guid", guid);
+	}
+}
