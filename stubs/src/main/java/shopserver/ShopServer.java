@@ -55,6 +55,16 @@ public class ShopServer {
 		db = new JsonParser().parse(in).getAsJsonObject();
 		in.close();
 		endpoints.add(new EndpointsStart(this));
+		endpoints.add(new EndpointsAccount(this));
+		endpoints.add(new EndpointsCatalog(this));
+		endpoints.add(new EndpointsProduct(this));
+		endpoints.add(new EndpointsOrder(this));
+		endpoints.add(new EndpointsMember(this));
+		endpoints.add(new EndpointsWallet(this));
+		endpoints.add(new EndpointsStores(this));
+		endpoints.add(new EndpointsFarm(this));
+		endpoints.add(new EndpointsPromotion(this));
+		endpoints.add(new EndpointsNews(this));
 		http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		http.createContext("/", new HttpHandler() {
 			@Override
