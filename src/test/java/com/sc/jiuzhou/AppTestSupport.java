@@ -43,6 +43,30 @@ public abstract class AppTestSupport {
 		return RuntimeEnvironment.getApplication().getSharedPreferences("users", Context.MODE_PRIVATE);
 	}
 
+	/** The preferences of a started app on the member's platform, logged in as that member when phone is not null. */
+	protected static void remember(String platformGuid, String phone) throws IOException {
+		SharedPreferences.Editor editor = users().edit();
+		editor.putString("Platform_AppIServerAddress", server().url());
+		editor.putString("imageHost", server().url());
+		editor.putString("Member_PlatformGuid", platformGuid);
+		if (phone != null) {
+			for (com.google.gson.JsonElement e : server().table("members")) {
+				com.google.gson.JsonObject m = e.getAsJsonObject();
+				if (phone.equals(m.get("Member_Phone").getAsString())) {
+					editor.putInt("Member_ID", m.get("Member_ID").getAsInt());
+					editor.putString("Member_Guid", m.get("Member_Guid").getAsString());
+					editor.putString("Member_Name", m.get("Member_Name").getAsString());
+					editor.putString("Member_NickName", m.get("Member_NickName").getAsString());
+					editor.putString("Member_Password", m.get("Member_Password").getAsString());
+					editor.putString("Member_Phone", phone);
+					editor.putString("Member_PlatformGuid", m.get("Member_PlatformGuid").getAsString());
+					editor.putBoolean("isLogin", true);
+				}
+			}
+		}
+		editor.commit();
+	}
+
 	/** Runs the main looper (where Retrofit delivers its answers) until the condition holds. */
 	protected static void waitFor(String what, Callable<Boolean> condition) {
 		try {
