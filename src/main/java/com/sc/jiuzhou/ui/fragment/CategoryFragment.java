@@ -123,7 +123,7 @@ public class CategoryFragment extends BaseFragment implements CategoryItemClickL
 			if (categorys != null && categorys.getSaveDate() != null)
 			{
 				Date nowDate = new Date();
-				Utils.inSameDay(nowDate, categorys.getSaveDate());
+				noRefresh = Utils.inSameDay(nowDate, categorys.getSaveDate());
 			}
 			if (noRefresh && categorys.getData().getCategoryList() != null && categorys.getData().getCategoryList().size() > 0)
 			{
