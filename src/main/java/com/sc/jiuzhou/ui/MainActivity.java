@@ -3,6 +3,8 @@ package com.sc.jiuzhou.ui;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentTransaction;
+import android.util.SparseArray;
 import android.widget.RadioGroup;
 
 import com.lidroid.xutils.ViewUtils;
@@ -22,6 +24,8 @@ public class MainActivity extends FragmentActivity {
 	private RadioGroup main_bottom_tabs;
 	// RadioGroup.check may report the same tab twice; a tab already shown is not made anew.
 	private int shownTab;
+	// The fragment of each tab, by the tab's id.
+	private final SparseArray<Fragment> tabs = new SparseArray<Fragment>();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -38,15 +42,29 @@ public class MainActivity extends FragmentActivity {
 	}
 
 	/**
-	 * Each tab gets a new fragment, so its onCreateView loads fresh data (the cart after adding
-	 * a product, the member page after a login); a fragment instance is never given a second view.
+	 * The home page is made once and kept: its countdown and news threads start with its view, and
+	 * a fragment instance is never given a second view. The other tabs get a new fragment each time
+	 * they show, so its onCreateView loads fresh data (the cart after adding a product, the member
+	 * page after a login). A tab left is only hidden, and removed when its tab shows again, so
+	 * answers that arrive after a tab change still find their fragment attached.
 	 */
 	private void showTab(int checkedId) {
 		if (checkedId == shownTab) {
 			return;
 		}
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		if (tabs.get(shownTab) != null) {
+			transaction.hide(tabs.get(shownTab));
+		}
 		shownTab = checkedId;
-		Fragment fragment;
+		Fragment fragment = tabs.get(checkedId);
+		if (fragment != null && checkedId == R.id.main_home) {
+			transaction.show(fragment).commit();
+			return;
+		}
+		if (fragment != null) {
+			transaction.remove(fragment);
+		}
 		switch (checkedId) {
 		case R.id.main_search:
 			fragment = new CategoryFragment();
@@ -61,7 +79,7 @@ public class MainActivity extends FragmentActivity {
 			fragment = new HomeFragment();
 			break;
 		}
-		getSupportFragmentManager().beginTransaction()
-				.replace(R.id.main_content, fragment).commit();
+		tabs.put(checkedId, fragment);
+		transaction.add(R.id.main_content, fragment).commit();
 	}
 }

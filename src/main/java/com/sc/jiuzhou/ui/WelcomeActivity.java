@@ -40,6 +40,7 @@ public class WelcomeActivity extends BaseActivity {
 							WelcomeGuideActivity.class);
 					startActivity(intent);
 					SharedUtils.putIsFirstStart(getBaseContext(), false);
+					finish();
 
 				} else {
 					if (!NetworkUtils.isNetworkAvailable(WelcomeActivity.this)) {

@@ -813,6 +813,9 @@ public class HomeFragment extends BaseFragment {
 
 	@SuppressLint("InflateParams")
 	private void huoDongData() {
+		// Cleared first so a reload does not add a second set of tiles.
+		huodong_main_layout.removeAllViews();
+
 		if (listHuoDong != null && listHuoDong.size() > 0) {
 			banner_img_act2.setVisibility(View.VISIBLE);
 			index_huodong_tip_layout.setVisibility(View.VISIBLE);
@@ -1089,6 +1092,11 @@ public class HomeFragment extends BaseFragment {
 				}
 			}
 
+			// Tiles left without an entry are hidden, so a reload for another platform keeps none of
+			// the last one's.
+			country_layout_2.setVisibility(list2.size() > 1 ? View.VISIBLE : View.INVISIBLE);
+			country_layout_3.setVisibility(list2.size() > 1 ? View.VISIBLE : View.INVISIBLE);
+
 			if (list2 != null && list2.size() > 1) {
 				// Big tile half the screen, side tiles a third of that: 1080 px gives 540 and 180.
 				int width2 = weidth / 2;
@@ -1124,6 +1132,10 @@ public class HomeFragment extends BaseFragment {
 
 			// Small tiles are a fifth of the screen: 1080 px gives 216.
 			int itemWidth = weidth / 5;
+
+			for (int i = 0; i < layout.length; i++) {
+				layout[i].setVisibility(i < list3.size() ? View.VISIBLE : View.INVISIBLE);
+			}
 
 			for (int i = 0; i < list3.size(); i++) {
 				// Only eight small tiles exist, so extra entries are dropped.
@@ -1216,6 +1228,10 @@ public class HomeFragment extends BaseFragment {
 				}
 			}
 
+			// Hidden when empty, as in countryData.
+			topic_layout_2.setVisibility(list2.size() > 1 ? View.VISIBLE : View.INVISIBLE);
+			topic_layout_3.setVisibility(list2.size() > 1 ? View.VISIBLE : View.INVISIBLE);
+
 			if (list2 != null && list2.size() > 1) {
 				int width2 = weidth / 2;
 
@@ -1253,6 +1269,10 @@ public class HomeFragment extends BaseFragment {
 					topic_layout_5, topic_layout_6, topic_layout_7,
 					topic_layout_8, topic_layout_9, topic_layout_10,
 					topic_layout_11 };
+
+			for (int i = 0; i < layouts.length; i++) {
+				layouts[i].setVisibility(i < list3.size() ? View.VISIBLE : View.INVISIBLE);
+			}
 
 			for (int i = 0; i < list3.size(); i++) {
 				if (i >= namesTextView.size()) {
