@@ -1,9 +1,20 @@
 /* Part of the shop server replacement (see ShopServer): the endpoints of the product page and the cart. */
 package shopserver;
 
+import java.util.Map;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 class EndpointsProduct extends Endpoints {
 
 	EndpointsProduct(ShopServer server) {
 		super(server);
+	}
+
+	/** 由商品 guid 取商品 ID */
+	public JsonElement GetProductID(Map<String, String> q) {
+		JsonObject p = need("products", "Product_Guid", str(q, "productguid"), "商品不存在");
+		return reply(obj("Info", obj("ID", p.get("Product_ID"))));
 	}
 }
