@@ -273,6 +273,7 @@ public class OrderActivity extends BaseActivity {
 		OrderItemAdapter adapter = new OrderItemAdapter(imagePath, this,
 				itemList);
 		vh.order_item_list.setAdapter(adapter);
+		vh.order_item_list.setOnItemClickListener(new OrderItemParentOnClickListener(itemList));
 		Utils.setListViewHeightBasedOnChildren(vh.order_item_list);
 		return convertView;
 	}

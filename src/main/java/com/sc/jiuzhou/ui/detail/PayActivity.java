@@ -427,7 +427,7 @@ public class PayActivity extends BaseActivity {
                         ApiClient.getIndexTwitchTvApiInterface(platformServerAddress).payYuE(
                                 timestamp,
                                 getToken(timestamp),
-                                price,
+                                platformguid,
                                 orderGuid,
                                 password,
                                 MEMBER_GUID_BASE,
