@@ -194,14 +194,14 @@ class EndpointsStart extends Endpoints {
 		return reply(obj("CategoryList", out));
 	}
 
-	/** 购物车：会员在平台上的购物车行，带商品名、图和单价 */
+	/** 购物车：会员在平台上的购物车行（立即购买的行 MyCart_State 1 除外），带商品名、图和单价 */
 	public JsonElement LoadMyCart(Map<String, String> q) {
 		String member = str(q, "memberguid");
 		need("members", "Member_Guid", member, "用户不存在");
 		String platform = str(q, "platformguid");
 		JsonArray out = new JsonArray();
 		for (JsonObject line : sortBy(where("carts", "MyCart_MemberGuid", member), "MyCart_ID", false)) {
-			if (!text(line, "MyCart_PlatformGuid").equals(platform)) {
+			if (!text(line, "MyCart_PlatformGuid").equals(platform) || text(line, "MyCart_State").equals("1")) {
 				continue;
 			}
 			JsonObject s = stock(text(line, "MyCart_StockGuid"));

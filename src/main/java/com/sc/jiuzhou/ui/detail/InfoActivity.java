@@ -1064,7 +1064,7 @@ public class InfoActivity extends BaseActivity {
 					stcokGuid = defaultInfoStock.getStock_Guid();
 				}
 				
-				ApiClient.getTwitchTvApiClient(platformServerAddress).saveFocusByStock(timestamp, getToken(timestamp), MEMBER_GUID_BASE, platformguid, stcokGuid, new Callback<AddEntity>() {
+				ApiClient.getTwitchTvApiClient(platformServerAddress).saveFocusByStock(timestamp, getToken(timestamp), memberguid, platformguid, stcokGuid, new Callback<AddEntity>() {
 					
 					@Override
 					public void failure(RetrofitError error) {
