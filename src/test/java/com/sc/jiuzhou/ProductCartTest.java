@@ -225,8 +225,13 @@ public class ProductCartTest extends AppTestSupport {
 	private static MainActivity cartTab() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		main.findViewById(R.id.main_car).performClick();
-		await("the cart", () -> main.findViewById(R.id.car_xlist) != null
-				&& main.findViewById(R.id.loading_img).getVisibility() == View.GONE);
+		await("the cart", () -> {
+			View page = main.findViewById(R.id.car_xlist);
+			while (page != null && page.getParent() != main.findViewById(R.id.main_content)) {
+				page = (View) page.getParent();
+			}
+			return page != null && page.findViewById(R.id.loading_img).getVisibility() == View.GONE;
+		});
 		idleFor(20);
 		return main;
 	}
