@@ -30,7 +30,7 @@ public class NearbyAdapter extends BaseAdapter {
 	private LayoutInflater inflater;
 
 	public NearbyAdapter(Context context, NearbyItemClick nearbyItemClick,
-			List<Collection_> list) {
+			List<Collection_> list, String imagePath) {
 		inflater = LayoutInflater.from(context);
 		mImageLoader = new ImageLoader(context);
 		this.imagePath = imagePath;

@@ -144,8 +144,8 @@ public class HotProductListActivity extends BaseActivity implements XListView.IX
 	 * 加载商品数据
 	 */
 	private void loadCommodity(){
-		// keyword and cpageindex are read when the runnable runs, 10 ms later, not when it is
-		// posted.
+		// cpageindex is read when the runnable runs, 10 ms later, not when it is posted.
+		keyword = index_search_edit.getText().toString();
 		mHandler.postDelayed(new Runnable() {
 			public void run() {
 				final String timestamp = getTimestamp();
@@ -189,7 +189,7 @@ public class HotProductListActivity extends BaseActivity implements XListView.IX
 	 * 加载商铺数据
 	 */
 	private void loadShop(){
-		// keyword is refreshed from the search box only here, before posting.
+		// keyword is refreshed from the search box before posting.
 		keyword = index_search_edit.getText().toString();
 		mHandler.postDelayed(new Runnable() {
 			public void run() {

@@ -464,8 +464,8 @@ public class NearbyActivity extends BaseActivity implements NearbyItemClick
 						platformguid,
                         name,
                         ishot,
-                        latitude,
                         longitude,
+                        latitude,
                         juli,
                         industryID,
                         new Callback<Collection>()
@@ -479,7 +479,7 @@ public class NearbyActivity extends BaseActivity implements NearbyItemClick
                                 // leaves the current list and shows the server's message.
                                 if (collection.getState().getCode() == 1)
                                 {
-                                    NearbyAdapter adapter = new NearbyAdapter(NearbyActivity.this, NearbyActivity.this, collection.getData().getCollection());
+                                    NearbyAdapter adapter = new NearbyAdapter(NearbyActivity.this, NearbyActivity.this, collection.getData().getCollection(), imagePath);
                                     nearby_date_list_view.setAdapter( adapter );
                                 }
                                 else
