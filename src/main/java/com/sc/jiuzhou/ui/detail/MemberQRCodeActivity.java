@@ -64,9 +64,8 @@ public class MemberQRCodeActivity extends BaseActivity{
 			final String filePath = CommonUtil.getRootFilePath() + "/jzcs/files/image/qr/";
 			
 			File sf = new File(filePath);
-			// mkdir creates only the last directory, so the parent path must already exist.
 			if(!sf.exists()){
-				sf.mkdir();
+				sf.mkdirs();
 			}
 			
 			

@@ -55,7 +55,7 @@ public class MemberSetingActivity extends BaseActivity{
 			_intent = new Intent(this, UpdateMemberActivity.class);
 			_intent.putExtra("userUpdateType", 1);
 			_intent.putExtra("userId", userId);
-			_intent.putExtra("userNickName", userName);
+			_intent.putExtra("userPhone", userPhone);
 			startActivityForResult(_intent, 15);
 			break;
 		case R.id.user_phoen_layout:
