@@ -13,24 +13,18 @@ class EndpointsMember extends Endpoints {
 		super(server);
 	}
 
-	/*
-	 * EditSet, EditSetPassword and EditSetPayPassword are read by the app as a bare State ({"Code","Msg"}),
-	 * so they answer one, a refusal included (Code 0 with its message).
-	 */
+	/* EditSet, EditSetPassword and EditSetPayPassword are read by the app as a bare State ({"Code","Msg"}). */
 
 	/** 保存用户资料：昵称和手机（两者都发来，UpdateMemberActivity 把未改的那个原样带上） */
 	public JsonElement EditSet(Map<String, String> q) {
-		JsonObject m = find("members", "Member_ID", str(q, "id"));
+		JsonObject m = need("members", "Member_ID", str(q, "id"), "用户不存在");
 		String nickName = str(q, "Member_NickName").trim();
 		String phone = str(q, "Member_Phone").trim();
-		if (m == null) {
-			return ShopServer.state(0, "用户不存在");
-		}
 		if (nickName.equals("")) {
-			return ShopServer.state(0, "请输入昵称");
+			throw new ShopServer.BadRequest("请输入昵称");
 		}
 		if (phone.equals("")) {
-			return ShopServer.state(0, "请输入电话号码");
+			throw new ShopServer.BadRequest("请输入电话号码");
 		}
 		m.addProperty("Member_NickName", nickName);
 		m.addProperty("Member_Phone", phone);
@@ -39,15 +33,12 @@ class EndpointsMember extends Endpoints {
 
 	/** 修改登录密码：旧密码须对 */
 	public JsonElement EditSetPassword(Map<String, String> q) {
-		JsonObject m = find("members", "Member_ID", str(q, "id"));
-		if (m == null) {
-			return ShopServer.state(0, "用户不存在");
-		}
+		JsonObject m = need("members", "Member_ID", str(q, "id"), "用户不存在");
 		if (!text(m, "Member_Password").equals(str(q, "oldPassword"))) {
-			return ShopServer.state(0, "旧密码输入错误");
+			throw new ShopServer.BadRequest("旧密码输入错误");
 		}
 		if (str(q, "newPassword").equals("")) {
-			return ShopServer.state(0, "请输入新密码");
+			throw new ShopServer.BadRequest("请输入新密码");
 		}
 		m.addProperty("Member_Password", str(q, "newPassword"));
 		return ShopServer.state(1, "修改成功");
@@ -55,15 +46,12 @@ class EndpointsMember extends Endpoints {
 
 	/** 修改支付密码：旧支付密码（oldPassword）须对，新的（payPassword）为 6 位数字 */
 	public JsonElement EditSetPayPassword(Map<String, String> q) {
-		JsonObject m = find("members", "Member_ID", str(q, "id"));
-		if (m == null) {
-			return ShopServer.state(0, "用户不存在");
-		}
+		JsonObject m = need("members", "Member_ID", str(q, "id"), "用户不存在");
 		if (!text(m, "Member_PayPassword").equals(str(q, "oldPassword"))) {
-			return ShopServer.state(0, "旧支付密码输入错误");
+			throw new ShopServer.BadRequest("旧支付密码输入错误");
 		}
 		if (!str(q, "payPassword").matches("\\d{6}")) {
-			return ShopServer.state(0, "支付密码必须为6位数字");
+			throw new ShopServer.BadRequest("支付密码必须为6位数字");
 		}
 		m.addProperty("Member_PayPassword", str(q, "payPassword"));
 		return ShopServer.state(1, "修改成功");

@@ -27,8 +27,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.zip.CRC32;
-import java.util.zip.Deflater;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -111,13 +109,7 @@ public class ShopServer {
 		}
 		Map<String, String> q = new LinkedHashMap<String, String>();
 		parse(exchange.getRequestURI().getRawQuery(), q);
-		ByteArrayOutputStream body = new ByteArrayOutputStream();
-		InputStream in = exchange.getRequestBody();
-		byte[] buf = new byte[4096];
-		for (int n; (n = in.read(buf)) > 0;) {
-			body.write(buf, 0, n);
-		}
-		parse(new String(body.toByteArray(), StandardCharsets.UTF_8), q);
+		parse(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), q);
 		JsonElement result;
 		if (q.containsKey("token") && !md5(q.get("timestamp") + TOKEN_KEY).equals(q.get("token"))) {
 			result = fail("token验证失败");
@@ -191,10 +183,9 @@ public class ShopServer {
 		return s;
 	}
 
-	/** A refusal, readable by every wrapper whatever the case of its state field. */
+	/** A refusal, readable both by the wrappers (their state field) and by a bare State answer. */
 	static JsonObject fail(String msg) {
-		JsonObject o = new JsonObject();
-		o.add("State", state(0, msg));
+		JsonObject o = state(0, msg);
 		o.add("state", state(0, msg));
 		return o;
 	}
@@ -214,50 +205,21 @@ public class ShopServer {
 
 	private static byte[] png;
 
-	/** A 32x32 solid grey PNG. */
+	/** A plain grey square: the picture for any image path. */
 	static synchronized byte[] placeholderImage() throws IOException {
 		if (png == null) {
-			int size = 32;
-			byte[] raw = new byte[size * (1 + size * 3)];
-			for (int y = 0, i = 0; y < size; y++) {
-				raw[i++] = 0;
-				for (int x = 0; x < size * 3; x++) {
-					raw[i++] = (byte) 0xb0;
-				}
-			}
-			Deflater deflater = new Deflater();
-			deflater.setInput(raw);
-			deflater.finish();
-			byte[] buf = new byte[raw.length + 64];
-			int n = deflater.deflate(buf);
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			out.write(new byte[] { (byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n' });
-			chunk(out, "IHDR", new byte[] { 0, 0, 0, (byte) size, 0, 0, 0, (byte) size, 8, 2, 0, 0, 0 });
-			byte[] idat = new byte[n];
-			System.arraycopy(buf, 0, idat, 0, n);
-			chunk(out, "IDAT", idat);
-			chunk(out, "IEND", new byte[0]);
-			png = out.toByteArray();
+			png = readAll(ShopServer.class.getResourceAsStream("placeholder.png"));
 		}
 		return png;
 	}
 
-	private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws IOException {
-		out.write(new byte[] { (byte) (data.length >>> 24), (byte) (data.length >>> 16), (byte) (data.length >>> 8),
-				(byte) data.length });
-		byte[] t = type.getBytes(StandardCharsets.US_ASCII);
-		out.write(t);
-		out.write(data);
-		CRC32 crc = new CRC32();
-		crc.update(t);
-		crc.update(data);
-		long c = crc.getValue();
-		out.write(new byte[] { (byte) (c >>> 24), (byte) (c >>> 16), (byte) (c >>> 8), (byte) c });
-	}
-
-	/** Runs the server on its own: java shopserver.ShopServer [port] */
-	public static void main(String[] args) throws IOException {
-		ShopServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-		System.out.println("shop server at " + s.url());
+	private static byte[] readAll(InputStream in) throws IOException {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		byte[] buf = new byte[4096];
+		for (int n; (n = in.read(buf)) > 0;) {
+			out.write(buf, 0, n);
+		}
+		in.close();
+		return out.toByteArray();
 	}
 }
