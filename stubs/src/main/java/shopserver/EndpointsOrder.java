@@ -1,6 +1,7 @@
 /* Part of the shop server replacement (see ShopServer): the endpoints of confirming, creating and paying orders; addresses. */
 package shopserver;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -227,14 +228,14 @@ class EndpointsOrder extends Endpoints {
 	/** The unpaid order parent (type "0") or top-up (type "1") that an outside payment is for. */
 	private String payable(String platform, String guid, String type) {
 		if (type.equals("1")) {
-			for (JsonObject t : where("topUps", null, null)) {
-				for (Map.Entry<String, JsonElement> f : t.entrySet()) {
-					if (f.getValue().isJsonPrimitive() && f.getValue().getAsString().equals(guid)) {
-						return guid;
-					}
-				}
+			JsonObject topUp = find("topUps", "TopUp_Guid", guid);
+			if (topUp == null || !text(topUp, "TopUp_PlatformGuid").equals(platform)) {
+				throw new ShopServer.BadRequest("充值单不存在");
 			}
-			throw new ShopServer.BadRequest("充值单不存在");
+			if (!text(topUp, "TopUp_PayState").equals("0")) {
+				throw new ShopServer.BadRequest("充值单已支付");
+			}
+			return guid;
 		}
 		JsonObject order = find("orderParents", "OrderMain_Guid", guid);
 		if (order == null || !text(order, "OrderMain_PlatformGuid").equals(platform)) {
@@ -254,8 +255,8 @@ class EndpointsOrder extends Endpoints {
 	}
 
 	/**
-	 * 微信支付：预支付单，交给微信 SDK 的参数。微信是外部支付服务，这里只开单（预支付单号记在订单的 OrderMain_WxPrepayId，
-	 * 只在服务端），订单从不由它改为已付。
+	 * 微信支付：预支付单，交给微信 SDK 的参数。微信是外部支付服务，这里只开单（预支付单号记在订单的 OrderMain_WxPrepayId
+	 * 或充值单的 TopUp_WxPrepayId，只在服务端），订单和充值单从不由它改为已付。
 	 */
 	public JsonElement GetWXPay(Map<String, String> q) {
 		String guid = str(q, "orderguid");
@@ -264,6 +265,10 @@ class EndpointsOrder extends Endpoints {
 		JsonObject order = find("orderParents", "OrderMain_Guid", guid);
 		if (order != null) {
 			order.addProperty("OrderMain_WxPrepayId", prepayId);
+		}
+		JsonObject topUp = find("topUps", "TopUp_Guid", guid);
+		if (topUp != null) {
+			topUp.addProperty("TopUp_WxPrepayId", prepayId);
 		}
 		String nonce = UUID.randomUUID().toString().replace("-", "");
 		String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
@@ -323,9 +328,10 @@ class EndpointsOrder extends Endpoints {
 				"IncomeExpenses_MemberGuid", memberGuid, "IncomeExpenses_PlatformGuid", text(order, "OrderMain_PlatformGuid"),
 				"IncomeExpenses_TradeNO", "T" + System.currentTimeMillis(), "IncomeExpenses_OrderParentGuid", parentGuid,
 				"IncomeExpenses_OrderNumber", text(order, "OrderMain_Number"), "IncomeExpenses_Type", 2,
-				"IncomeExpenses_TypeStr", "支出", "ZhengFu", "-", "IncomeExpenses_OldAmount", balance,
-				"IncomeExpenses_AllAmount", amount, "IncomeExpenses_AllAmountStr", money(amount), "IncomeExpenses_NowAmount",
-				left, "IncomeExpenses_BussinessType", "2", "IncomeExpenses_BussinessTypeStr", "消费",
+				"IncomeExpenses_TypeStr", "支出", "ZhengFu", "-", "IncomeExpenses_OldAmount", new BigDecimal(money(balance)),
+				"IncomeExpenses_AllAmount", new BigDecimal(money(amount)), "IncomeExpenses_AllAmountStr", money(amount),
+				"IncomeExpenses_NowAmount", new BigDecimal(money(left)), "IncomeExpenses_BussinessType", "2",
+				"IncomeExpenses_BussinessTypeStr", "消费",
 				"IncomeExpenses_PayState", "1", "IncomeExpenses_PayType", "余额", "IncomeExpenses_CreateTime", time,
 				"IncomeExpenses_CreateTimeStr", time, "IncomeExpenses_Remark", "订单支付"));
 		return reply(null);
