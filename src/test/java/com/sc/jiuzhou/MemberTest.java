@@ -58,9 +58,11 @@ public class MemberTest extends AppTestSupport {
 		remember("plat-jz", "13800138001");
 		MainActivity main = myTab();
 		assertEquals(String.format("%.2f", member("13800138001").get("Member_Amount").getAsDouble()), text(main, R.id.member_money_text));
+		// Other test classes add orders and follows for this member: the counts are the server's own.
+		String guid = member("13800138001").get("Member_Guid").getAsString();
 		assertEquals("2", text(main, R.id.fans_num_text));
-		assertEquals("1", text(main, R.id.collection_num_text));
-		assertEquals("0", text(main, R.id.order_num_text));
+		assertEquals(String.valueOf(count("focus", "MemberFocus_MemberGuid", guid)), text(main, R.id.collection_num_text));
+		assertEquals(String.valueOf(count("orderParents", "OrderMain_MemberGuid", guid)), text(main, R.id.order_num_text));
 		assertEquals("我的邀请码  (100002)", text(main, R.id.user_join_num_text));
 	}
 
@@ -252,6 +254,14 @@ public class MemberTest extends AppTestSupport {
 			type(a, ids[i], texts[i]);
 		}
 		click(a, R.id.update_finish_layout);
+	}
+
+	private static int count(String table, String field, String value) {
+		int n = 0;
+		for (JsonElement e : server.table(table)) {
+			n += value.equals(e.getAsJsonObject().get(field).getAsString()) ? 1 : 0;
+		}
+		return n;
 	}
 
 	private static JsonObject member(String phone) {

@@ -158,7 +158,9 @@ public class ProductCartTest extends AppTestSupport {
 		shadowOf(info).receiveResult(login.intent, Activity.RESULT_OK, new Intent());
 		info.findViewById(R.id.info_collections_btn).performClick();
 		await("the follow", () -> "已收藏".equals(text(info, R.id.info_collections_btn)));
-		assertNotNull(record("focus", "MemberFocus_MemberGuid", "mem-02", "MemberFocus_BusGuid", "stk-07a"));
+		JsonObject follow = record("focus", "MemberFocus_MemberGuid", "mem-02", "MemberFocus_BusGuid", "stk-07a");
+		assertNotNull(follow);
+		server().table("focus").remove(follow); // MemberTest lists this member's follows
 	}
 
 	@Test
