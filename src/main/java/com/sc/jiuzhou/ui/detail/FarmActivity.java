@@ -112,7 +112,6 @@ public class FarmActivity extends BaseActivity implements XListView.IXListViewLi
 	 */
 	private int pageindex = 1, pagesize = 10;
 	private int countryid = 0;// 国家Id
-	private String platformguid = "";// 平台Id
 	private String xiangzhen = "";
 	private String areaIds1 = "";// 区域Id
 	private String areaIds2 = "";

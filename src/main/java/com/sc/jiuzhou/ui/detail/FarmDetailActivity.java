@@ -555,10 +555,10 @@ public class FarmDetailActivity extends BaseActivity {
 				content+="至"+stock.getStock_ActivityEndTimeStr();
 			info_activity_text.setText(content);
 		}
-		info_name_text.setText(defaultInfoStock.getStock_Name());
-		info_price_text.setText("￥" + defaultInfoStock.getStock_Price());
-		info_yyd_text.setText(defaultInfoStock.getStock_SaleCount() + "");
-		info_zyd_text.setText(defaultInfoStock.getStock_Count() + "");
+		info_name_text.setText(stock.getStock_Name());
+		info_price_text.setText("￥" + stock.getStock_Price());
+		info_yyd_text.setText(stock.getStock_SaleCount() + "");
+		info_zyd_text.setText(stock.getStock_Count() + "");
 		info_zbq_text.setText(defaultInfoStock.getStock_WarrantyDay()	+ "");
 	}
 	
