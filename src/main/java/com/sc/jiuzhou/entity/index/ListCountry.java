@@ -3,7 +3,7 @@ package com.sc.jiuzhou.entity.index;
 import java.io.Serializable;
 
 /**
- * 首页乡土项（农庄）。Position：0 大图，1 右侧两图，2 小图；ID 为农庄库存 guid
+ * 首页乡土项（农庄）。Position：0 大图，1 右侧两图，2 小图；ID 为农庄的商品 ID（FarmActivity 按数字读）
  */
 public class ListCountry implements Serializable {
 
