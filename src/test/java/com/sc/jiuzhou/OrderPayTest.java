@@ -23,6 +23,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sc.jiuzhou.entity.member.address.AddressList;
@@ -206,6 +207,21 @@ public class OrderPayTest extends AppTestSupport {
 		assertNull("no pay result screen", shadowOf(pay).getNextStartedActivity());
 		assertEquals("0", order.get("OrderMain_PayState").getAsString());
 		assertEquals(before, balance("mem-01"), 0.001);
+	}
+
+	@Test
+	public void alipayAnsweringPaidShowsTheSuccessScreen() throws Exception {
+		remember("plat-jz", "13800138000");
+		PayActivity pay = created(open(PayActivity.class, "carIdsKey", cartLine("mem-01", "stk-04a", 1)));
+		PayTask.setPaidForTests(true);
+		try {
+			click(pay, R.id.pay_alipay_layout);
+			click(pay, R.id.pay_btn);
+			waitFor("Alipay's answer", () -> shadowOf(pay).peekNextStartedActivity() != null);
+			assertEquals(1, next(pay, PaySuccessActivity.class).getIntent().getIntExtra("payResultKey", 0));
+		} finally {
+			PayTask.setPaidForTests(false);
+		}
 	}
 
 	/** The address list's row for the address, as the list shows it. */
