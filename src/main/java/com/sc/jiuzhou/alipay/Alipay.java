@@ -49,9 +49,7 @@ public class Alipay {
 
 			@Override
 			public void run() {
-				// 构造PayTask 对象
 				PayTask alipay = new PayTask(context);
-				// 调用支付接口，获取支付结果
 				String result = alipay.pay(payInfo);
 
 				Message msg = new Message();
@@ -61,32 +59,16 @@ public class Alipay {
 			}
 		};
 
-		// 必须异步调用
 		Thread payThread = new Thread(payRunnable);
 		payThread.start();
 	}
 
 	/**
-	 * 创建订单信息: key="value" pairs joined with &amp;. The merchant's partner id and signature
-	 * belong to the merchant's own Alipay account and are not part of this app.
+	 * The order as the SDK takes it: key="value" pairs joined with &amp;. The merchant's partner id
+	 * and signature belong to the merchant's own Alipay account and are not part of this app.
 	 */
 	private String getOrderInfo() {
-		// 商户网站唯一订单号
-		String orderInfo = "out_trade_no=" + "\"" + outTradeNo + "\"";
-		// 商品名称
-		orderInfo += "&subject=" + "\"" + subject + "\"";
-		// 商品详情
-		orderInfo += "&body=" + "\"" + body + "\"";
-		// 商品金额
-		orderInfo += "&total_fee=" + "\"" + price + "\"";
-		// 服务接口名称， 固定值
-		orderInfo += "&service=\"mobile.securitypay.pay\"";
-		// 支付类型， 固定值
-		orderInfo += "&payment_type=\"1\"";
-		// 参数编码， 固定值
-		orderInfo += "&_input_charset=\"utf-8\"";
-		// 未付款交易的超时时间
-		orderInfo += "&it_b_pay=\"30m\"";
-		return orderInfo;
+		return "out_trade_no=\"" + outTradeNo + "\"&subject=\"" + subject + "\"&body=\"" + body
+				+ "\"&total_fee=\"" + price + "\"";
 	}
 }

@@ -1,30 +1,26 @@
 package com.sc.jiuzhou.alipay;
 
 /**
- * The Alipay SDK's answer, a string like resultStatus={9000};memo={...};result={...}, split into
- * its three parts. 9000 is paid, 8000 is still being processed, 6001 is cancelled by the user.
+ * The Alipay SDK's answer, a string like resultStatus={9000};memo={...};result={...}, read by its
+ * parts. 9000 is paid, 8000 is still being processed, 6001 is cancelled by the user.
  */
 public class PayResult {
 
 	private String resultStatus;
 	private String result;
-	private String memo;
 
 	public PayResult(String rawResult) {
-
 		if (rawResult == null)
 			return;
-
-		resultStatus = gatValue(rawResult, "resultStatus");
-		memo = gatValue(rawResult, "memo");
-		result = gatValue(rawResult, "result");
+		resultStatus = part(rawResult, "resultStatus");
+		result = part(rawResult, "result");
 	}
 
 	/**
 	 * The text between "key={" and the "};" that closes it, or the last "}" for the final part.
 	 * A key that is missing gives null.
 	 */
-	private String gatValue(String content, String key) {
+	private static String part(String content, String key) {
 		String prefix = key + "={";
 		int start = content.indexOf(prefix);
 		if (start < 0)
@@ -40,10 +36,6 @@ public class PayResult {
 
 	public String getResultStatus() {
 		return resultStatus;
-	}
-
-	public String getMemo() {
-		return memo;
 	}
 
 	public String getResult() {

@@ -105,11 +105,6 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 		super.setAdapter(adapter);
 	}
 
-	public void setPullRefreshEnable(boolean enable) {
-		mEnablePullRefresh = enable;
-		mHeaderViewContent.setVisibility(enable ? View.VISIBLE : View.INVISIBLE);
-	}
-
 	public void setPullLoadEnable(boolean enable) {
 		mEnablePullLoad = enable;
 		if (enable) {

@@ -21,10 +21,6 @@ public class DateEntity implements Serializable {
 		this.Cname = Cname;
 	}
 
-	public String getEname() {
-		return Ename;
-	}
-
 	public void setEname(String Ename) {
 		this.Ename = Ename;
 	}
