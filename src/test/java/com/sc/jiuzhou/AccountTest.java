@@ -18,7 +18,6 @@ import org.robolectric.shadows.ShadowToast;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -160,25 +159,6 @@ public class AccountTest extends AppTestSupport {
 		} finally {
 			member.addProperty("Member_Password", old);
 		}
-	}
-
-	private static JsonObject member(String phone) {
-		for (JsonElement e : server.table("members")) {
-			if (e.getAsJsonObject().get("Member_Name").getAsString().equals(phone)) {
-				return e.getAsJsonObject();
-			}
-		}
-		throw new AssertionError("no member " + phone);
-	}
-
-	private static void type(Activity a, int id, String text) {
-		((EditText) a.findViewById(id)).setText(text);
-	}
-
-	/** Clicks and lets the screen's 10 ms delayed request go. */
-	private static void click(Activity a, int id) {
-		a.findViewById(id).performClick();
-		idleFor(50);
 	}
 
 	private static void logIn(LoginActivity login, String phone, String pwd) {

@@ -24,7 +24,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.HeaderViewListAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -260,8 +259,7 @@ public class CatalogTest extends AppTestSupport {
 	}
 
 	private static ListAdapter adapter(SearchActivity search) {
-		ListAdapter a = ((XListView) search.findViewById(R.id.search_xlist)).getAdapter();
-		return a == null ? null : ((HeaderViewListAdapter) a).getWrappedAdapter();
+		return adapter((ListView) search.findViewById(R.id.search_xlist));
 	}
 
 	private static View footer(SearchActivity search) {
@@ -272,11 +270,6 @@ public class CatalogTest extends AppTestSupport {
 
 	private static Button filterButton(SearchActivity search, int i) {
 		return (Button) ((LinearLayout) search.findViewById(R.id.search_val_layout)).getChildAt(i);
-	}
-
-	/** Taps the row as a person would: the adapter's row view carries the listener. */
-	private static void click(ListView list, int position) {
-		list.getAdapter().getView(position, null, list).findViewById(R.id.category_item_layout).performClick();
 	}
 
 	private static List<String> names(ListView list) {

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
@@ -30,7 +28,6 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sc.jiuzhou.entity.farm.ProductList_;
 import com.sc.jiuzhou.ui.MainActivity;
@@ -75,13 +72,13 @@ public class FarmTest extends AppTestSupport {
 		assertEquals("203", stay.getIntent().getStringExtra("farmStockGuidKey"));
 		expect(stay, "fstk-203a", "fstk-203b");
 		row(stay, 1).performClick();
-		FarmDetailActivity page = loaded(next(stay, FarmDetailActivity.class));
+		FarmDetailActivity page = productShown(next(stay, FarmDetailActivity.class));
 		assertEquals("鱼塘垂钓 半天", text(page, R.id.info_name_text));
 		assertEquals("￥60.00", text(page, R.id.info_price_text));
 		assertEquals("安德川菜农家乐·环境", ((TextView) ((ViewGroup) page.findViewById(R.id.info_images_layout)).getChildAt(0)).getText());
 		assertEquals(2, ((ViewPager) page.findViewById(R.id.info_image_vewi_pager)).getAdapter().getCount());
 		assertEquals(2, ((ViewGroup) page.findViewById(R.id.info_save_specifications_layout)).getChildCount());
-		assertEquals("10人 十人桌", ((TextView) spec(page, 0)).getText().toString());
+		assertEquals("10人 十人桌", ((TextView) specification(page, 0)).getText().toString());
 	}
 
 	/** Region, sub-regions, category and date filters hold together; 全部 drops the category; a search with no match lists nothing. */
@@ -157,7 +154,7 @@ public class FarmTest extends AppTestSupport {
 		page.findViewById(R.id.info_determine_btn).performClick();
 		assertEquals("请选择规格型号", ShadowToast.getTextOfLatestToast());
 		assertEquals(View.VISIBLE, page.findViewById(R.id.category_list_layout).getVisibility());
-		spec(page, 1).performClick(); // 家庭房
+		specification(page, 1).performClick(); // 家庭房
 		page.findViewById(R.id.info_determine_btn).performClick();
 		assertEquals("已选择“家庭房 4人”", text(page, R.id.info_check_text));
 		assertEquals("竹林小院 家庭房", text(page, R.id.info_name_text));
@@ -172,7 +169,7 @@ public class FarmTest extends AppTestSupport {
 		page.findViewById(R.id.info_reserve_btn).performClick();
 		until("the order screen", () -> shadowOf(page).peekNextStartedActivity() != null);
 		OrderActivity order = next(page, OrderActivity.class);
-		JsonObject line = cartLine("MyCart_ID", order.getIntent().getStringExtra("carIdsKey"));
+		JsonObject line = record("carts", "MyCart_ID", order.getIntent().getStringExtra("carIdsKey"));
 		assertEquals("fstk-201b", line.get("MyCart_StockGuid").getAsString());
 		assertEquals("2", line.get("MyCart_BuyNum").getAsString());
 		assertEquals("1", line.get("MyCart_State").getAsString()); // a buy-now line, not in the cart
@@ -199,22 +196,14 @@ public class FarmTest extends AppTestSupport {
 	public void addsAStaysStockToTheCart() throws Exception {
 		remember("plat-jz", "13800138001");
 		FarmDetailActivity page = detail("fstk-202a");
-		spec(page, 1).performClick(); // 猕猴桃礼盒
+		specification(page, 1).performClick(); // 猕猴桃礼盒
 		assertEquals(View.VISIBLE, page.findViewById(R.id.info_car_btn).getVisibility());
 		assertEquals(View.GONE, page.findViewById(R.id.info_reserve_btn).getVisibility());
 		String[] mine = { "MyCart_MemberGuid", "mem-02", "MyCart_StockGuid", "fstk-202b", "MyCart_State", "0" };
 		page.findViewById(R.id.info_car_btn).performClick();
-		until("the cart line", () -> cartLine(mine) != null);
+		until("the cart line", () -> record("carts", mine) != null);
 		page.findViewById(R.id.info_car_btn).performClick();
-		until("a second one", () -> "2".equals(cartLine(mine).get("MyCart_BuyNum").getAsString()));
-	}
-
-	/** Waits as waitFor does, letting the screens' posted calls (10 ms ahead) come due. */
-	private static void until(String what, Callable<Boolean> condition) {
-		waitFor(what, () -> {
-			idleFor(20);
-			return condition.call();
-		});
+		until("a second one", () -> "2".equals(record("carts", mine).get("MyCart_BuyNum").getAsString()));
 	}
 
 	/** FarmActivity as the home page's 乡土 cell opens it. */
@@ -226,13 +215,8 @@ public class FarmTest extends AppTestSupport {
 	/** A stay's page as FarmActivity opens it for a row, loaded. */
 	private static FarmDetailActivity detail(String stockGuid) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), FarmDetailActivity.class);
-		return loaded(Robolectric.buildActivity(FarmDetailActivity.class, intent.putExtra("farmStockGuidKey", stockGuid))
-				.setup().get());
-	}
-
-	private static FarmDetailActivity loaded(FarmDetailActivity page) {
-		until("the stay's page", () -> page.findViewById(R.id.info_main_layout).getVisibility() == View.VISIBLE);
-		return page;
+		intent.putExtra("farmStockGuidKey", stockGuid);
+		return productShown(Robolectric.buildActivity(FarmDetailActivity.class, intent).setup().get());
 	}
 
 	/** The stock guids of the list's rows. */
@@ -255,13 +239,7 @@ public class FarmTest extends AppTestSupport {
 	}
 
 	private static View row(FarmActivity farm, int i) {
-		ListView list = (ListView) farm.findViewById(R.id.farm_xlist);
-		return list.getAdapter().getView(i + list.getHeaderViewsCount(), null, list).findViewById(R.id.farm_item_layout);
-	}
-
-	/** Taps the row of a filter list. */
-	private static void click(ListView list, int i) {
-		list.getAdapter().getView(i, null, list).findViewById(R.id.category_item_layout).performClick();
+		return row((ListView) farm.findViewById(R.id.farm_xlist), i).findViewById(R.id.farm_item_layout);
 	}
 
 	/** The child list a category row shows once opened, or null. */
@@ -281,25 +259,4 @@ public class FarmTest extends AppTestSupport {
 		}
 	}
 
-	private static View spec(FarmDetailActivity page, int i) {
-		ViewGroup item = (ViewGroup) ((ViewGroup) page.findViewById(R.id.info_save_specifications_layout)).getChildAt(i);
-		return item.findViewById(R.id.specifications_iemt_radio);
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
-	/** The server's first cart line whose fields hold the values (field, value, ...), or null. */
-	private static JsonObject cartLine(String... fieldValues) throws Exception {
-		next: for (JsonElement e : server().table("carts")) {
-			for (int i = 0; i < fieldValues.length; i += 2) {
-				if (!e.getAsJsonObject().get(fieldValues[i]).getAsString().equals(fieldValues[i + 1])) {
-					continue next;
-				}
-			}
-			return e.getAsJsonObject();
-		}
-		return null;
-	}
 }

@@ -25,10 +25,8 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -262,29 +260,6 @@ public class MemberTest extends AppTestSupport {
 			n += value.equals(e.getAsJsonObject().get(field).getAsString()) ? 1 : 0;
 		}
 		return n;
-	}
-
-	private static JsonObject member(String phone) {
-		for (JsonElement e : server.table("members")) {
-			if (e.getAsJsonObject().get("Member_Name").getAsString().equals(phone)) {
-				return e.getAsJsonObject();
-			}
-		}
-		throw new AssertionError("no member " + phone);
-	}
-
-	private static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
-	private static void type(Activity a, int id, String text) {
-		((EditText) a.findViewById(id)).setText(text);
-	}
-
-	/** Clicks and lets the screen's 10 ms delayed request go. */
-	private static void click(Activity a, int id) {
-		a.findViewById(id).performClick();
-		idleFor(50);
 	}
 
 	/** The texts of the list's rows (its header and footer left out), the screen laid out first. */

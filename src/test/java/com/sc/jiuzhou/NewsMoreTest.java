@@ -16,10 +16,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -71,30 +69,11 @@ public class NewsMoreTest extends AppTestSupport {
 		grid.getAdapter().getView(position, null, grid).findViewById(R.id.index_home_iv_navsort).performClick();
 	}
 
-	private static void waitForText(final View view, final String text) {
-		waitFor("\"" + text + "\"", new Callable<Boolean>() {
-			public Boolean call() {
-				return texts(view).contains(text);
-			}
-		});
-	}
-
-	/** The product cells shown in a two-column list, found by their name views. */
-	private static int cells(Activity a, int listId) {
-		ViewGroup columns = (ViewGroup) a.findViewById(listId);
-		int n = 0;
-		for (int i = 0; i < columns.getChildCount(); i++) {
-			n += ((ViewGroup) columns.getChildAt(i)).getChildCount();
-		}
-		return n;
-	}
-
 	/** A finger lifted at the bottom of the list's scroll view: the next page. */
 	private static void liftAtBottom(Activity a) {
 		View scroll = a.findViewById(R.id.main_scroll);
 		scroll.scrollTo(0, 100000);
-		long t = SystemClock.uptimeMillis();
-		scroll.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 10, 0));
+		release(scroll);
 		idleFor(50);
 	}
 

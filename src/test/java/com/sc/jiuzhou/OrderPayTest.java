@@ -16,7 +16,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -38,28 +37,6 @@ import com.sc.jiuzhou.ui.detail.PaySuccessActivity;
 @RunWith(RobolectricTestRunner.class)
 public class OrderPayTest extends AppTestSupport {
 
-	private static final int[] KEYS = { R.id.pay_keyboard_zero, R.id.pay_keyboard_one, R.id.pay_keyboard_two,
-			R.id.pay_keyboard_three, R.id.pay_keyboard_four, R.id.pay_keyboard_five, R.id.pay_keyboard_sex,
-			R.id.pay_keyboard_seven, R.id.pay_keyboard_eight, R.id.pay_keyboard_nine };
-
-	/** Waits for the condition while the clock runs, so that the requests the screens post (10 ms on) go out. */
-	private static void until(String what, Callable<Boolean> condition) {
-		waitFor(what, () -> {
-			idleFor(20);
-			return condition.call();
-		});
-	}
-
-	private static JsonObject row(String table, String field, String value) throws Exception {
-		for (JsonElement e : server().table(table)) {
-			JsonObject r = e.getAsJsonObject();
-			if (r.has(field) && r.get(field).getAsString().equals(value)) {
-				return r;
-			}
-		}
-		return null;
-	}
-
 	/** A line in the member's cart on plat-jz, as the product page leaves it; its MyCart_ID. */
 	private static String cartLine(String member, String stock, int num) throws Exception {
 		int id = 100;
@@ -70,18 +47,6 @@ public class OrderPayTest extends AppTestSupport {
 				+ stock + "', MyCart_BuyNum:'" + num + "', MyCart_PlatformGuid:'plat-jz', MyCart_MemberGuid:'" + member
 				+ "', MyCart_State:0, MyCart_IsBook:0, MyCart_IsHomeServer:0}"));
 		return String.valueOf(id);
-	}
-
-	private static double balance(String member) throws Exception {
-		return row("members", "Member_Guid", member).get("Member_Amount").getAsDouble();
-	}
-
-	private static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
-	private static void click(Activity a, int id) {
-		a.findViewById(id).performClick();
 	}
 
 	private static <T extends Activity> T open(Class<T> type, String key, String value) {
@@ -102,18 +67,7 @@ public class OrderPayTest extends AppTestSupport {
 	}
 
 	private static JsonObject orderOf(PayActivity pay) throws Exception {
-		return row("orderParents", "OrderMain_Number", text(pay, R.id.order_number_text));
-	}
-
-	/** Pays by balance: the pay button, then the six digits on the pay password keyboard. */
-	private static void payByBalance(PayActivity pay, String password) {
-		ShadowToast.reset();
-		click(pay, R.id.pay_btn);
-		Dialog keyboard = ShadowDialog.getLatestDialog();
-		for (char c : password.toCharArray()) {
-			keyboard.findViewById(KEYS[c - '0']).performClick();
-		}
-		idleFor(1600);
+		return record("orderParents", "OrderMain_Number", text(pay, R.id.order_number_text));
 	}
 
 	private static final Callable<Boolean> TOAST = () -> ShadowToast.getTextOfLatestToast() != null;
@@ -135,8 +89,8 @@ public class OrderPayTest extends AppTestSupport {
 		assertEquals("0", made.get("OrderMain_PayState").getAsString());
 		assertEquals(2, java.util.stream.StreamSupport.stream(server().table("orders").spliterator(), false)
 				.filter(o -> o.getAsJsonObject().get("Order_ParentGuid").equals(made.get("OrderMain_Guid"))).count());
-		assertNull(row("carts", "MyCart_ID", ids[0]));
-		assertNull(row("carts", "MyCart_ID", ids[1]));
+		assertNull(record("carts", "MyCart_ID", ids[0]));
+		assertNull(record("carts", "MyCart_ID", ids[1]));
 	}
 
 	@Test
@@ -151,7 +105,7 @@ public class OrderPayTest extends AppTestSupport {
 		JsonObject order = orderOf(pay);
 		assertEquals("1", order.get("OrderMain_PayState").getAsString());
 		assertEquals(before - 47.0, balance("mem-01"), 0.001); // 39 + 8 freight
-		JsonObject spent = row("transactions", "IncomeExpenses_OrderNumber", order.get("OrderMain_Number").getAsString());
+		JsonObject spent = record("transactions", "IncomeExpenses_OrderNumber", order.get("OrderMain_Number").getAsString());
 		assertEquals("47.00", spent.get("IncomeExpenses_AllAmountStr").getAsString());
 
 		click(success, R.id.success_btn);
@@ -275,7 +229,7 @@ public class OrderPayTest extends AppTestSupport {
 		click(add, R.id.address_save_layout);
 		until("the answer", TOAST);
 		assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
-		JsonObject added = row("addresses", "MemberAddress_Address", "成都市金牛区一环路北三段8号");
+		JsonObject added = record("addresses", "MemberAddress_Address", "成都市金牛区一环路北三段8号");
 		int id = added.get("MemberAddress_ID").getAsInt();
 		back(list, add);
 		shows(list, id, "设为默认");
@@ -295,12 +249,12 @@ public class OrderPayTest extends AppTestSupport {
 		addressRow(list, id).findViewById(R.id.address_item_default_img).performClick();
 		shows(list, id, "默认地址");
 		shows(list, 3, "设为默认"); // only one default
-		assertEquals("0", row("addresses", "MemberAddress_ID", "3").get("MemberAddress_IsDefault").getAsString());
+		assertEquals("0", record("addresses", "MemberAddress_ID", "3").get("MemberAddress_IsDefault").getAsString());
 
 		addressRow(list, id).findViewById(R.id.address_item_delete_layout).performClick();
 		ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit).performClick();
 		shows(list, id, null);
-		assertNull(row("addresses", "MemberAddress_ID", String.valueOf(id)));
+		assertNull(record("addresses", "MemberAddress_ID", String.valueOf(id)));
 		shows(list, 3, "默认地址"); // the default went back to the one left
 	}
 

@@ -9,28 +9,22 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sc.jiuzhou.adapter.MyOrderAdapter;
 import com.sc.jiuzhou.entity.order.my.ResultList;
@@ -59,14 +53,6 @@ public class OrdersWalletTest extends AppTestSupport {
 		remember("plat-jz", "13600136000");
 	}
 
-	/** Waits while the clock runs, so that the requests the screens post (10 ms on) go out. */
-	private static void until(String what, Callable<Boolean> condition) {
-		waitFor(what, () -> {
-			idleFor(20);
-			return condition.call();
-		});
-	}
-
 	/** The My tab's entry tapped; the screen it starts. */
 	private static <T extends Activity> T fromMyTab(int entry, Class<T> type) {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -77,8 +63,7 @@ public class OrdersWalletTest extends AppTestSupport {
 	}
 
 	private static MyOrderAdapter adapter(MyOrderActivity a) {
-		HeaderViewListAdapter list = (HeaderViewListAdapter) ((ListView) a.findViewById(R.id.order_xlist)).getAdapter();
-		return list == null ? null : (MyOrderAdapter) list.getWrappedAdapter();
+		return (MyOrderAdapter) adapter((ListView) a.findViewById(R.id.order_xlist));
 	}
 
 	private static List<String> numbers(MyOrderActivity a) {
@@ -150,10 +135,6 @@ public class OrdersWalletTest extends AppTestSupport {
 		assertEquals(0, loaded(other, null).size());
 	}
 
-	private static final int[] KEYS = { R.id.pay_keyboard_zero, R.id.pay_keyboard_one, R.id.pay_keyboard_two,
-			R.id.pay_keyboard_three, R.id.pay_keyboard_four, R.id.pay_keyboard_five, R.id.pay_keyboard_sex,
-			R.id.pay_keyboard_seven, R.id.pay_keyboard_eight, R.id.pay_keyboard_nine };
-
 	@Test
 	public void anUnpaidOrderPaidByBalanceMovesToTheToShipTab() throws Exception {
 		MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get(); // as MyFragment: no extras
@@ -162,14 +143,9 @@ public class OrdersWalletTest extends AppTestSupport {
 		row(orders, OP25).findViewById(R.id.action_btn).performClick();
 		PayActivity pay = next(orders, PayActivity.class);
 		assertEquals("98.0", text(pay, R.id.order_money_text));
-		double before = balance();
+		double before = balance("mem-21");
 
-		pay.findViewById(R.id.pay_btn).performClick(); // balance is the default way
-		Dialog keyboard = ShadowDialog.getLatestDialog();
-		for (char c : "135790".toCharArray()) {
-			keyboard.findViewById(KEYS[c - '0']).performClick();
-		}
-		idleFor(1600);
+		payByBalance(pay, "135790"); // balance is the default way
 		waitFor("the pay answer", () -> shadowOf(pay).peekNextStartedActivity() != null);
 		PaySuccessActivity success = next(pay, PaySuccessActivity.class);
 		success.findViewById(R.id.success_btn).performClick();
@@ -181,7 +157,7 @@ public class OrdersWalletTest extends AppTestSupport {
 		assertFalse(loaded(orders, old).contains(OP25)); // the 待付款 tab reloaded
 		assertTrue(tab(orders, R.id.to_be_shipped_rb).contains(OP25));
 		assertEquals("待发货", text(row(orders, OP25), R.id.order_item_status));
-		assertEquals(before - 98.0, balance(), 0.001);
+		assertEquals(before - 98.0, balance("mem-21"), 0.001);
 	}
 
 	@Test
@@ -204,29 +180,16 @@ public class OrdersWalletTest extends AppTestSupport {
 		assertEquals(2, stores.getChildCount());
 		View pillowcase = ((ViewGroup) stores.getChildAt(1).findViewById(R.id.order_item_list)).getChildAt(0);
 		pillowcase.findViewById(R.id.car_item_layout).performClick();
-		until("the product page", () -> shadowOf(detail).peekNextStartedActivity() != null);
-		Intent product = shadowOf(detail).getNextStartedActivity();
-		assertEquals(InfoActivity.class.getName(), product.getComponent().getClassName());
+		Intent product = started(detail, InfoActivity.class);
 		assertEquals(9, product.getIntExtra("productid", 0)); // prod-09
 
 		stores.getChildAt(1).findViewById(R.id.order_item_store_layout).performClick();
-		until("the store page", () -> shadowOf(detail).peekNextStartedActivity() != null);
-		Intent store = shadowOf(detail).getNextStartedActivity();
-		assertEquals(ShopDetailActivity.class.getName(), store.getComponent().getClassName());
+		Intent store = started(detail, ShopDetailActivity.class);
 		assertEquals(3, store.getIntExtra("storeId", 0)); // store-03
 	}
 
-	private static double balance() {
-		for (JsonElement e : server.table("members")) {
-			if (e.getAsJsonObject().get("Member_Guid").getAsString().equals("mem-21")) {
-				return e.getAsJsonObject().get("Member_Amount").getAsDouble();
-			}
-		}
-		throw new AssertionError("no mem-21");
-	}
-
 	private static WalletActivity shown(WalletActivity wallet) {
-		String amount = String.format("￥%.2f", balance());
+		String amount = String.format("￥%.2f", balance("mem-21"));
 		until("the balance", () -> text(wallet, R.id.member_money_text).equals(amount));
 		return wallet;
 	}
@@ -266,7 +229,7 @@ public class OrdersWalletTest extends AppTestSupport {
 	@Test
 	public void topUpsRefuseAnEmptyOrZeroAmountAndByAlipayWeChatJdStayPending() {
 		WalletActivity wallet = shown(Robolectric.buildActivity(WalletActivity.class).setup().get());
-		double before = balance();
+		double before = balance("mem-21");
 		int count = topUps().size();
 		topUp(wallet, " ", R.id.pay_alipay_layout);
 		idleFor(100);
@@ -296,15 +259,7 @@ public class OrdersWalletTest extends AppTestSupport {
 		String url = jd.getIntent().getStringExtra("payUrlJd");
 		assertTrue(url, url.contains("orderguid=" + last(topUps()).get("TopUp_Guid").getAsString() + "&type=1"));
 
-		assertEquals(before, balance(), 0.001);
+		assertEquals(before, balance("mem-21"), 0.001);
 		assertEquals(String.format("￥%.2f", before), text(wallet, R.id.member_money_text));
-	}
-
-	private static String text(Activity a, int id) {
-		return text(a.getWindow().getDecorView(), id);
-	}
-
-	private static String text(View v, int id) {
-		return ((TextView) v.findViewById(id)).getText().toString();
 	}
 }

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.util.ArrayList;
-import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +26,6 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sc.jiuzhou.entity.MycartList_;
@@ -48,15 +46,15 @@ public class ProductCartTest extends AppTestSupport {
 		remember("plat-jz", "13800138000");
 		SharedUtils.putIsFirstStart(RuntimeEnvironment.getApplication(), false);
 		WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-		await("the splash to finish", () -> welcome.isFinishing());
+		until("the splash to finish", () -> welcome.isFinishing());
 		MainActivity main = next(welcome, MainActivity.class);
-		await("the 新品", () -> find(main.getWindow().getDecorView(), "玫瑰保湿面霜 50g") != null);
+		until("the 新品", () -> find(main.getWindow().getDecorView(), "玫瑰保湿面霜 50g") != null);
 		View item = find(main.getWindow().getDecorView(), "玫瑰保湿面霜 50g");
 		while (!item.hasOnClickListeners()) {
 			item = (View) item.getParent(); // the 新品 item the name is shown in
 		}
 		item.performClick();
-		InfoActivity info = loaded(next(main, InfoActivity.class));
+		InfoActivity info = productShown(next(main, InfoActivity.class));
 		assertEquals(1, info.getIntent().getIntExtra("productid", 0));
 		assertEquals("玫瑰保湿面霜 50g", text(info, R.id.info_name_text));
 		assertEquals("￥89.00", text(info, R.id.info_price_text));
@@ -82,11 +80,11 @@ public class ProductCartTest extends AppTestSupport {
 		((TextView) info.findViewById(R.id.info_num_edit_text)).setText("2");
 		info.findViewById(R.id.info_car_btn).performClick();
 		assertEquals(View.VISIBLE, info.findViewById(R.id.cart_anim_icon).getVisibility());
-		await("the cart line", () -> line("mem-02", "stk-03b") != null
+		until("the cart line", () -> line("mem-02", "stk-03b") != null
 				&& line("mem-02", "stk-03b").get("MyCart_BuyNum").getAsInt() == had + 2);
 		// the same stock again raises the line's count instead of adding a line
 		info.findViewById(R.id.info_car_btn).performClick();
-		await("the raised count", () -> line("mem-02", "stk-03b").get("MyCart_BuyNum").getAsInt() == had + 4);
+		until("the raised count", () -> line("mem-02", "stk-03b").get("MyCart_BuyNum").getAsInt() == had + 4);
 		MainActivity main = cartTab();
 		assertTrue(texts(main.getWindow().getDecorView()).contains("丝绒哑光口红"));
 	}
@@ -100,7 +98,7 @@ public class ProductCartTest extends AppTestSupport {
 		specification(info, 0).performClick();
 		((TextView) info.findViewById(R.id.info_num_edit_text)).setText("201");
 		info.findViewById(R.id.info_car_btn).performClick();
-		await("the server's refusal", () -> "库存不足".equals(ShadowToast.getTextOfLatestToast()));
+		until("the server's refusal", () -> "库存不足".equals(ShadowToast.getTextOfLatestToast()));
 		assertNull(line("mem-02", "stk-02a"));
 	}
 
@@ -112,7 +110,7 @@ public class ProductCartTest extends AppTestSupport {
 		assertTrue(label, label.startsWith("点击收藏("));
 		int count = Integer.parseInt(label.replaceAll("\\D", ""));
 		info.findViewById(R.id.info_collections_btn).performClick();
-		await("the follow", () -> "已收藏".equals(text(info, R.id.info_collections_btn)));
+		until("the follow", () -> "已收藏".equals(text(info, R.id.info_collections_btn)));
 		assertFalse(info.findViewById(R.id.info_collections_btn).isEnabled());
 		assertEquals("已收藏(" + (count + 1) + ")", text(open(6), R.id.info_collections_btn));
 	}
@@ -157,7 +155,7 @@ public class ProductCartTest extends AppTestSupport {
 		remember("plat-jz", "13800138001");
 		shadowOf(info).receiveResult(login.intent, Activity.RESULT_OK, new Intent());
 		info.findViewById(R.id.info_collections_btn).performClick();
-		await("the follow", () -> "已收藏".equals(text(info, R.id.info_collections_btn)));
+		until("the follow", () -> "已收藏".equals(text(info, R.id.info_collections_btn)));
 		JsonObject follow = record("focus", "MemberFocus_MemberGuid", "mem-02", "MemberFocus_BusGuid", "stk-07a");
 		assertNotNull(follow);
 		server().table("focus").remove(follow); // MemberTest lists this member's follows
@@ -198,36 +196,23 @@ public class ProductCartTest extends AppTestSupport {
 		ListView list = (ListView) main.findViewById(R.id.car_xlist);
 		row(list, gone).performClick();
 		main.findViewById(R.id.car_del_btn_layout).performClick();
-		await("the cart without the line", () -> !server().table("carts").contains(gone) && !texts(list).contains("补水面膜"));
+		until("the cart without the line", () -> !server().table("carts").contains(gone) && !texts(list).contains("补水面膜"));
 		assertTrue(server().table("carts").contains(kept));
 		assertTrue(texts(list).contains("竹叶青茶礼盒"));
-	}
-
-	/** Waits as waitFor does, letting posted delays (the screens post their calls 10 ms ahead) come due. */
-	private static void await(String what, Callable<Boolean> condition) {
-		waitFor(what, () -> {
-			idleFor(20);
-			return condition.call();
-		});
 	}
 
 	/** Opens the product page as HomeFragment.startInfo does and waits for it to show the product. */
 	private static InfoActivity open(int productId) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), InfoActivity.class);
 		intent.putExtra("productid", Integer.valueOf(productId));
-		return loaded(Robolectric.buildActivity(InfoActivity.class, intent).setup().get());
-	}
-
-	private static InfoActivity loaded(InfoActivity info) {
-		await("the product page", () -> info.findViewById(R.id.info_main_layout).getVisibility() == View.VISIBLE);
-		return info;
+		return productShown(Robolectric.buildActivity(InfoActivity.class, intent).setup().get());
 	}
 
 	/** The Cart tab of the main screen, loaded. */
 	private static MainActivity cartTab() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		main.findViewById(R.id.main_car).performClick();
-		await("the cart", () -> {
+		until("the cart", () -> {
 			View page = main.findViewById(R.id.car_xlist);
 			while (page != null && page.getParent() != main.findViewById(R.id.main_content)) {
 				page = (View) page.getParent();
@@ -236,11 +221,6 @@ public class ProductCartTest extends AppTestSupport {
 		});
 		idleFor(20);
 		return main;
-	}
-
-	private static View specification(InfoActivity info, int i) {
-		ViewGroup item = (ViewGroup) ((ViewGroup) info.findViewById(R.id.info_save_specifications_layout)).getChildAt(i);
-		return item.findViewById(R.id.specifications_iemt_radio);
 	}
 
 	/** The row of the cart list that shows this cart line. */
@@ -273,30 +253,6 @@ public class ProductCartTest extends AppTestSupport {
 	/** The member's cart line (not a buy-now line) of the stock, as the server keeps it, or null. */
 	private static JsonObject line(String member, String stock) throws Exception {
 		return record("carts", "MyCart_MemberGuid", member, "MyCart_StockGuid", stock, "MyCart_State", "0");
-	}
-
-	/** The first record of the server's table whose fields hold the values (field, value, ...), or null. */
-	private static JsonObject record(String table, String... fieldValues) throws Exception {
-		next: for (JsonElement e : server().table(table)) {
-			for (int i = 0; i < fieldValues.length; i += 2) {
-				if (!e.getAsJsonObject().get(fieldValues[i]).getAsString().equals(fieldValues[i + 1])) {
-					continue next;
-				}
-			}
-			return e.getAsJsonObject();
-		}
-		return null;
-	}
-
-	private static Intent started(Activity from, Class<?> type) {
-		await(type.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
-		Intent intent = shadowOf(from).getNextStartedActivity();
-		assertEquals(type.getName(), intent.getComponent().getClassName());
-		return intent;
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	/** The first visible view under the root that shows this text, or null. */

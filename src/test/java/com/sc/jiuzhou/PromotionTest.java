@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.io.IOException;
-import java.util.concurrent.Callable;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -14,15 +13,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.HeaderViewListAdapter;
 import android.widget.LinearLayout;
-import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -64,7 +60,7 @@ public class PromotionTest extends AppTestSupport {
 		assertEquals(Color.BLACK, slot(slots, 0).getCurrentTextColor());
 
 		row(list, 1).performClick();
-		assertEquals(3, opened(seckill, InfoActivity.class).getIntExtra("productid", 0));
+		assertEquals(3, started(seckill, InfoActivity.class).getIntExtra("productid", 0));
 	}
 
 	@Test
@@ -84,7 +80,7 @@ public class PromotionTest extends AppTestSupport {
 		assertTrue(texts(row(list, 2)).startsWith("蒲江丑柑"));
 
 		row(list, 1).performClick();
-		assertEquals(7, opened(market, InfoActivity.class).getIntExtra("productid", 0));
+		assertEquals(7, started(market, InfoActivity.class).getIntExtra("productid", 0));
 	}
 
 	@Test
@@ -96,7 +92,7 @@ public class PromotionTest extends AppTestSupport {
 				texts(row(list, 0)));
 		assertTrue(texts(row(list, 5)).startsWith("保洁特惠"));
 		row(list, 2).performClick();
-		assertEquals(4, opened(activities, InfoActivity.class).getIntExtra("productid", 0));
+		assertEquals(4, started(activities, InfoActivity.class).getIntExtra("productid", 0));
 	}
 
 	@Test
@@ -106,9 +102,9 @@ public class PromotionTest extends AppTestSupport {
 		until("the seckill images", () -> rows(list) == 3);
 		assertEquals("秒杀专区", ((TextView) images.findViewById(R.id.title_txt)).getText().toString());
 		row(list, 0).performClick();
-		assertEquals(1, opened(images, InfoActivity.class).getIntExtra("productid", 0));
+		assertEquals(1, started(images, InfoActivity.class).getIntExtra("productid", 0));
 		row(list, 1).performClick();
-		assertEquals(2, opened(images, ShopDetailActivity.class).getIntExtra("storeId", 0));
+		assertEquals(2, started(images, ShopDetailActivity.class).getIntExtra("storeId", 0));
 		row(list, 2).performClick();
 		HtmlWebActivity page = next(images, HtmlWebActivity.class);
 		WebView web = (WebView) page.findViewById(R.id.web_view);
@@ -119,7 +115,7 @@ public class PromotionTest extends AppTestSupport {
 		until("the activity images", () -> rows(list2) == 2);
 		assertEquals("活动中心", ((TextView) huodong.findViewById(R.id.title_txt)).getText().toString());
 		row(list2, 0).performClick();
-		assertEquals(4, opened(huodong, InfoActivity.class).getIntExtra("productid", 0));
+		assertEquals(4, started(huodong, InfoActivity.class).getIntExtra("productid", 0));
 	}
 
 	@Test
@@ -168,33 +164,8 @@ public class PromotionTest extends AppTestSupport {
 		return Robolectric.buildActivity(ImgListActivity.class, intent).setup().get();
 	}
 
-	/** Runs the main looper, letting the screens' 10 ms delayed requests come due, until the condition holds. */
-	private static void until(String what, Callable<Boolean> condition) {
-		waitFor(what, () -> {
-			idleFor(20);
-			return condition.call();
-		});
-	}
-
-	/** The intent of the screen the activity opened (after its id look-up), not created. */
-	private static Intent opened(Activity from, Class<? extends Activity> type) {
-		until("a screen opened", () -> shadowOf(from).peekNextStartedActivity() != null);
-		Intent intent = shadowOf(from).getNextStartedActivity();
-		assertEquals(type.getName(), intent.getComponent().getClassName());
-		return intent;
-	}
-
-	private static ListAdapter items(XListView list) {
-		return list.getAdapter() == null ? null : ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
-	}
-
 	private static int rows(XListView list) {
-		return items(list) == null ? -1 : items(list).getCount();
-	}
-
-	/** The row the list's adapter shows at the position. */
-	private static View row(XListView list, int position) {
-		return items(list).getView(position, null, list);
+		return adapter(list) == null ? -1 : adapter(list).getCount();
 	}
 
 	private static TextView slot(LinearLayout slots, int i) {

@@ -19,11 +19,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -47,15 +44,6 @@ public class StartTest extends AppTestSupport {
 		return welcome;
 	}
 
-	private static void waitForText(final Activity activity, final String text) {
-		waitFor("\"" + text + "\" on " + activity.getClass().getSimpleName(), new Callable<Boolean>() {
-			@Override
-			public Boolean call() {
-				return texts(activity.getWindow().getDecorView()).contains(text);
-			}
-		});
-	}
-
 	private static MainActivity mainAfter(final WelcomeActivity welcome) {
 		waitFor("the splash to finish", new Callable<Boolean>() {
 			@Override
@@ -74,20 +62,6 @@ public class StartTest extends AppTestSupport {
 	private static void tab(MainActivity main, int id, String shows) {
 		main.findViewById(id).performClick();
 		waitForText(main, shows);
-	}
-
-	private static void release(View view) {
-		long now = SystemClock.uptimeMillis();
-		view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
-	}
-
-	private static int recommended(Activity main) {
-		ViewGroup columns = (ViewGroup) main.findViewById(R.id.tuijian_list_layout);
-		int n = 0;
-		for (int i = 0; i < columns.getChildCount(); i++) {
-			n += ((ViewGroup) columns.getChildAt(i)).getChildCount();
-		}
-		return n;
 	}
 
 	@Test
@@ -203,7 +177,7 @@ public class StartTest extends AppTestSupport {
 				.contains(news) && news.length() > 0);
 
 		// the first page of 为您推荐 holds 10; letting go mid-page loads nothing, at the bottom the next page
-		assertEquals(10, recommended(main));
+		assertEquals(10, cells(main, R.id.tuijian_list_layout));
 		idleFor(100);
 		ScrollView scroll = (ScrollView) main.findViewById(R.id.main_scroll);
 		assertTrue(scroll.getChildAt(0).getMeasuredHeight() > scroll.getHeight() + 1000);
@@ -214,7 +188,7 @@ public class StartTest extends AppTestSupport {
 		release(scroll);
 		assertFalse(screen(main).contains("查看更多"));
 		waitForText(main, "火锅双人套餐");
-		assertEquals(11, recommended(main));
+		assertEquals(11, cells(main, R.id.tuijian_list_layout));
 
 		main.findViewById(R.id.detail_activity_home_list1_search_fl).performClick();
 		assertEquals(SearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

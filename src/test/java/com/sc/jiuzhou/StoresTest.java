@@ -78,10 +78,6 @@ public class StoresTest extends AppTestSupport {
 		return sb.toString();
 	}
 
-	private static View row(ListView list, int i) {
-		return list.getAdapter().getView(i + list.getHeaderViewsCount(), null, list);
-	}
-
 	/** Lets the screen's posted loads come due, then waits until the list reads as expected. */
 	private static void expectRows(final ListView list, final int id, final String expected) {
 		settled("rows " + expected, () -> rows(list, id).equals(expected));
@@ -228,10 +224,6 @@ public class StoresTest extends AppTestSupport {
 		Intent dial = shadowOf(info).getNextStartedActivity();
 		assertEquals(Intent.ACTION_DIAL, dial.getAction());
 		assertEquals("tel:028-86661002", dial.getDataString());
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	@Test
