@@ -18,7 +18,7 @@ import com.google.gson.JsonObject;
 class EndpointsOrder extends Endpoints {
 
 	/** The app id the shop holds with WeChat pay; the WeChat stand-in takes any. */
-	static final String WX_APP_ID = "wx-jiuzhou-shop";
+	static final String WX_APP_ID = "wx-shop-app";
 
 	EndpointsOrder(ShopServer server) {
 		super(server);
@@ -272,7 +272,7 @@ class EndpointsOrder extends Endpoints {
 		}
 		String nonce = UUID.randomUUID().toString().replace("-", "");
 		String timestamp = String.valueOf(System.currentTimeMillis() / 1000);
-		String partner = "1900000109";
+		String partner = text(need("platforms", "Platform_Guid", str(q, "platformguid"), "平台不存在"), "Platform_Num");
 		String sign = ShopServer.md5("appid=" + WX_APP_ID + "&noncestr=" + nonce + "&package=Sign=WXPay&partnerid="
 				+ partner + "&prepayid=" + prepayId + "&timestamp=" + timestamp).toUpperCase();
 		return reply(obj("appid", WX_APP_ID, "partnerid", partner, "prepayid", prepayId, "noncestr", nonce,

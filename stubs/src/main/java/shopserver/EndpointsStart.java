@@ -242,7 +242,7 @@ class EndpointsStart extends Endpoints {
 
 		return reply(obj("Info", obj("MemberId", m.get("Member_ID"), "Member_NickName", text(m, "Member_NickName"),
 				"Member_Phone", text(m, "Member_Phone"), "Member_JoinNum", text(m, "Member_JoinNum"), "OrderCount", orders,
-				"MyFocusCount", focus, "MyFansCount", fans, "IsCanOpenStore", 0, "IsShowMyStore", 0)));
+				"MyFocusCount", focus, "MyFansCount", fans)));
 	}
 
 	/** 会员余额 */

@@ -111,7 +111,8 @@ public class ShopServer {
 		parse(exchange.getRequestURI().getRawQuery(), q);
 		parse(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), q);
 		JsonElement result;
-		if (q.containsKey("token") && !md5(q.get("timestamp") + TOKEN_KEY).equals(q.get("token"))) {
+		// Every call the app makes is signed, but for GetPayTradeNo, which ApiClient sends without timestamp and token.
+		if (!name.equals("GetPayTradeNo") && !md5(q.get("timestamp") + TOKEN_KEY).equals(q.get("token"))) {
 			result = fail("token验证失败");
 		} else {
 			result = call(name, q);

@@ -97,6 +97,7 @@ public class AccountTest extends AppTestSupport {
 		logIn(login, "13700137001", "pass01");
 		assertEquals(member("13700137001").get("Member_Guid").getAsString(), users().getString("Member_Guid", null));
 		assertEquals("plat-gx", users().getString("Member_PlatformGuid", null));
+		server.table("members").remove(member("13700137001"));
 	}
 
 	@Test

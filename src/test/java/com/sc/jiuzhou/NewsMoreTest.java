@@ -94,7 +94,7 @@ public class NewsMoreTest extends AppTestSupport {
 		final NewsListActivity news = next(main, NewsListActivity.class);
 		idleFor(50);
 		final ListView list = (ListView) news.findViewById(R.id.news_xlist);
-		waitForText(list, "九州城冬季购物节12月20日开幕");
+		waitForText(list, "天府城冬季购物节12月20日开幕");
 		// the platform's four, by News_Order; the other platform's are not there
 		assertEquals(4, list.getAdapter().getCount() - 2);
 		assertFalse(texts(list).contains("高新站正式上线"));

@@ -28,6 +28,7 @@ import com.google.gson.JsonObject;
 import com.sc.jiuzhou.entity.member.address.AddressList;
 import com.sc.jiuzhou.ui.detail.AddressFunctionActivity;
 import com.sc.jiuzhou.ui.detail.AddressListActivity;
+import com.sc.jiuzhou.ui.detail.InfoActivity;
 import com.sc.jiuzhou.ui.detail.JdPayActivity;
 import com.sc.jiuzhou.ui.detail.OrderActivity;
 import com.sc.jiuzhou.ui.detail.PayActivity;
@@ -81,6 +82,8 @@ public class OrderPayTest extends AppTestSupport {
 		String shown = texts(order.getWindow().getDecorView());
 		assertTrue(shown, shown.contains("川味源食品店") && shown.contains("锦里家居馆") && shown.contains("￥10.00"));
 		assertEquals("张小九", text(order, R.id.order_addressee_text));
+		((ListView) order.findViewById(R.id.order_item_list)).performItemClick(null, 0, 0); // an item opens its product
+		assertEquals(4, started(order, InfoActivity.class).getIntExtra("productid", 0));
 
 		click(order, R.id.order_cofrom_layout);
 		PayActivity pay = created(next(order, PayActivity.class)); // with the cart ids and payTypeKey 1
@@ -155,8 +158,9 @@ public class OrderPayTest extends AppTestSupport {
 
 		click(pay, R.id.pay_jd_layout);
 		click(pay, R.id.pay_btn);
-		JdPayActivity jd = next(pay, JdPayActivity.class);
-		assertTrue(jd.getIntent().getStringExtra("payUrlJd").contains(order.get("OrderMain_Guid").getAsString()));
+		// JD pay is an outside page: the screen that shows it is not opened here.
+		Intent jd = started(pay, JdPayActivity.class);
+		assertTrue(jd.getStringExtra("payUrlJd").contains(order.get("OrderMain_Guid").getAsString()));
 
 		assertNull("no pay result screen", shadowOf(pay).getNextStartedActivity());
 		assertEquals("0", order.get("OrderMain_PayState").getAsString());

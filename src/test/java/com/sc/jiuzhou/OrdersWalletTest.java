@@ -254,9 +254,8 @@ public class OrdersWalletTest extends AppTestSupport {
 		assertEquals("0", last(topUps()).get("TopUp_PayState").getAsString());
 
 		topUp(wallet, "20", R.id.pay_jd_layout);
-		until("the JD pay page", () -> shadowOf(wallet).peekNextStartedActivity() != null);
-		JdPayActivity jd = next(wallet, JdPayActivity.class);
-		String url = jd.getIntent().getStringExtra("payUrlJd");
+		// JD pay is an outside page: the screen that shows it is not opened here.
+		String url = started(wallet, JdPayActivity.class).getStringExtra("payUrlJd");
 		assertTrue(url, url.contains("orderguid=" + last(topUps()).get("TopUp_Guid").getAsString() + "&type=1"));
 
 		assertEquals(before, balance("mem-21"), 0.001);

@@ -113,6 +113,7 @@ public class ProductCartTest extends AppTestSupport {
 		until("the follow", () -> "已收藏".equals(text(info, R.id.info_collections_btn)));
 		assertFalse(info.findViewById(R.id.info_collections_btn).isEnabled());
 		assertEquals("已收藏(" + (count + 1) + ")", text(open(6), R.id.info_collections_btn));
+		server().table("focus").remove(record("focus", "MemberFocus_MemberGuid", "mem-02", "MemberFocus_BusGuid", "stk-06a"));
 	}
 
 	@Test
@@ -244,8 +245,10 @@ public class ProductCartTest extends AppTestSupport {
 	}
 
 	private static JsonObject call(String pathAndQuery) throws Exception {
-		try (InputStreamReader in = new InputStreamReader(new URL(server().url() + "/ServiceIPhone/" + pathAndQuery)
-				.openStream(), "UTF-8")) {
+		String timestamp = String.valueOf(System.currentTimeMillis()); // signed as the app signs its calls
+		String token = com.sc.jiuzhou.utils.Utils.parseStrToMd5L32(timestamp + "YOUR_TOKEN_SECRET");
+		try (InputStreamReader in = new InputStreamReader(new URL(server().url() + "/ServiceIPhone/" + pathAndQuery
+				+ "&timestamp=" + timestamp + "&token=" + token).openStream(), "UTF-8")) {
 			return new JsonParser().parse(in).getAsJsonObject();
 		}
 	}

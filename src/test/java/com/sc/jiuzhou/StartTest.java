@@ -86,7 +86,7 @@ public class StartTest extends AppTestSupport {
 		go.performClick();
 		MainActivity main = next(guide, MainActivity.class);
 		waitForText(main, "植物精华洗发水 500ml");
-		assertEquals("九州城", ((TextView) main.findViewById(R.id.home_top_city)).getText().toString());
+		assertEquals("天府城", ((TextView) main.findViewById(R.id.home_top_city)).getText().toString());
 		assertEquals("plat-jz", users().getString("Member_PlatformGuid", ""));
 
 		// the other tabs, logged out
@@ -150,7 +150,7 @@ public class StartTest extends AppTestSupport {
 		final MainActivity main = mainAfter(splash());
 		waitForText(main, "家庭深度保洁");
 		String shown = screen(main);
-		for (String s : new String[] { "九州城", "美妆节", "家居焕新", "植物精华洗发水 500ml", "玫瑰保湿面霜 50g", "川味年货",
+		for (String s : new String[] { "天府城", "美妆节", "家居焕新", "植物精华洗发水 500ml", "玫瑰保湿面霜 50g", "川味年货",
 				"青城山竹林小院", "崇州竹艺村民宿", "搜索商品", "热门", "智慧城市" }) {
 			assertTrue(s, shown.contains(s));
 		}
@@ -173,7 +173,7 @@ public class StartTest extends AppTestSupport {
 		});
 		// the news ticker shows one of the platform's headlines
 		String news = ((TextView) main.findViewById(R.id.new_text)).getText().toString();
-		assertTrue(news, "九州城冬季购物节12月20日开幕 蒲江丑柑开始采摘，产地直发到家 家政服务上线预约上门功能 青城山乡村游民宿开放冬季预订"
+		assertTrue(news, "天府城冬季购物节12月20日开幕 蒲江丑柑开始采摘，产地直发到家 家政服务上线预约上门功能 青城山乡村游民宿开放冬季预订"
 				.contains(news) && news.length() > 0);
 
 		// the first page of 为您推荐 holds 10; letting go mid-page loads nothing, at the bottom the next page
@@ -229,7 +229,7 @@ public class StartTest extends AppTestSupport {
 		for (String s : new String[] { "补水季", "收纳好物", "郫县豆瓣酱 500g", "茶与调味", "美丽补水", "郫都花乡农庄", "青城后山客栈" }) {
 			assertTrue(s, shown.contains(s));
 		}
-		// nothing of 九州城's is left: activities, side and small tiles, products
+		// nothing of 天府城's is left: activities, side and small tiles, products
 		for (String s : new String[] { "美妆节", "安德川菜农家乐", "蒙顶山茶园人家", "居家好物", "玫瑰保湿面霜", "家庭深度保洁" }) {
 			assertFalse(s, shown.contains(s));
 		}

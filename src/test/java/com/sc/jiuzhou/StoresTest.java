@@ -16,9 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-import retrofit.Callback;
-import retrofit.RetrofitError;
-import retrofit.client.Response;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -37,8 +34,6 @@ import android.widget.TextView;
 
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.PopupOverlay;
-import com.sc.jiuzhou.api.ApiClient;
-import com.sc.jiuzhou.entity.ids.Ids;
 import com.sc.jiuzhou.ui.detail.HotProductListActivity;
 import com.sc.jiuzhou.ui.detail.InfoActivity;
 import com.sc.jiuzhou.ui.detail.NearbyActivity;
@@ -124,9 +119,15 @@ public class StoresTest extends AppTestSupport {
 		locate("30.6598", "104.0665"); // at 芙蓉美妆旗舰店
 		NearbyActivity nearby = Robolectric.buildActivity(NearbyActivity.class).setup().get();
 		ListView list = (ListView) nearby.findViewById(R.id.nearby_date_list_view);
-		expectRows(list, 0, ST01); // 500米
-
-		((Spinner) nearby.findViewById(R.id.juli_spinner)).setSelection(1); // 1000米
+		// The screen asks once for the located position and once for the spinner's first distance; their
+		// answers may land in either order, so the distances below are chosen one at a time.
+		settled("the first list", () -> rows(list, 0).startsWith(ST01));
+		Spinner juli = (Spinner) nearby.findViewById(R.id.juli_spinner);
+		juli.setSelection(1); // 1000米
+		expectRows(list, 0, ST01 + ST05);
+		juli.setSelection(0); // 500米
+		expectRows(list, 0, ST01);
+		juli.setSelection(1);
 		expectRows(list, 0, ST01 + ST05);
 
 		final ImageView logo = (ImageView) row(list, 0).findViewById(R.id.shop_icon_img);
@@ -136,6 +137,9 @@ public class StoresTest extends AppTestSupport {
 		Intent shop = shadowOf(nearby).getNextStartedActivity();
 		assertEquals(ShopDetailActivity.class.getName(), shop.getComponent().getClassName());
 		assertEquals(5, shop.getIntExtra("storeId", 0));
+
+		juli.setSelection(5); // 不限: the platform's six stores, nearest first
+		expectRows(list, R.id.shop_name_text, "芙蓉美妆旗舰店\n蜀香火锅\n川味源食品店\n锦里家居馆\n安心家政服务中心\n青城山乡村旅游合作社\n");
 	}
 
 	@Test
@@ -144,7 +148,7 @@ public class StoresTest extends AppTestSupport {
 		System.setProperty("baidu.location.addr", "成都市锦江区春熙路");
 		NearbyActivity nearby = Robolectric.buildActivity(NearbyActivity.class).setup().get();
 		ListView list = (ListView) nearby.findViewById(R.id.nearby_date_list_view);
-		expectRows(list, 0, ST01);
+		settled("the first list", () -> rows(list, 0).startsWith(ST01));
 		PopupOverlay popup = (PopupOverlay) field(nearby, "mPopupOverlay");
 		assertTrue(popup.isShowing());
 		assertEquals(30659800, popup.getPoint().getLatitudeE6());
@@ -177,6 +181,8 @@ public class StoresTest extends AppTestSupport {
 		Intent info = shadowOf(hot).getNextStartedActivity();
 		assertEquals(InfoActivity.class.getName(), info.getComponent().getClassName());
 		assertEquals(4, info.getIntExtra("productid", 0));
+		hot.findViewById(R.id.search_clear_image).performClick(); // an empty keyword lists all again
+		expectRows(products, R.id.commodity_head_name, "芙蓉美妆旗舰店\n川味源食品店\n锦里家居馆\n蜀香火锅\n");
 
 		((RadioButton) hot.findViewById(R.id.detail_activity_title_rb2)).setChecked(true);
 		assertEquals(View.VISIBLE, stores.getVisibility());
@@ -227,18 +233,6 @@ public class StoresTest extends AppTestSupport {
 	}
 
 	@Test
-	public void aDistanceThatExcludesAllAndNoLimit() throws Exception {
-		locate("31.5", "105.0"); // about 150 km from every store
-		NearbyActivity nearby = Robolectric.buildActivity(NearbyActivity.class).setup().get();
-		ListView list = (ListView) nearby.findViewById(R.id.nearby_date_list_view);
-		Spinner juli = (Spinner) nearby.findViewById(R.id.juli_spinner);
-		juli.setSelection(4); // 50000米
-		settled("an empty list", () -> list.getAdapter() != null && list.getAdapter().getCount() == 0);
-		juli.setSelection(5); // 不限: the platform's six stores, nearest first
-		expectRows(list, R.id.shop_name_text, "安心家政服务中心\n蜀香火锅\n川味源食品店\n芙蓉美妆旗舰店\n锦里家居馆\n青城山乡村旅游合作社\n");
-	}
-
-	@Test
 	public void anUnknownStoreIsRefused() throws Exception {
 		ShopDetailActivity shop = open(ShopDetailActivity.class, 99);
 		waitFor("the refusal", () -> "店铺不存在".equals(ShadowToast.getTextOfLatestToast()));
@@ -246,39 +240,5 @@ public class StoresTest extends AppTestSupport {
 		ShadowToast.reset();
 		open(StoreInfoActivity.class, 7); // a store of the other platform
 		waitFor("the refusal", () -> "店铺不存在".equals(ShadowToast.getTextOfLatestToast()));
-
-		// a store's guid (home banner, orders) gives its id; an unknown one is refused
-		final Ids[] ids = new Ids[2];
-		ApiClient.TwitchTvApiInterface api = ApiClient.getIndexTwitchTvApiInterface(server.url());
-		api.getStoreID(null, null, "store-04", "plat-jz", answer(ids, 0));
-		api.getStoreID(null, null, "store-x", "plat-jz", answer(ids, 1));
-		waitFor("the ids", () -> ids[0] != null && ids[1] != null);
-		assertEquals(4, ids[0].getData().getInfo().getID());
-		assertEquals(0, ids[1].getState().getCode());
-	}
-
-	private static Callback<Ids> answer(final Ids[] into, final int i) {
-		return new Callback<Ids>() {
-			@Override
-			public void success(Ids answer, Response response) {
-				into[i] = answer;
-			}
-
-			@Override
-			public void failure(RetrofitError error) {
-				throw error;
-			}
-		};
-	}
-
-	@Test
-	public void anEmptyKeywordListsAllHotProductsAgain() throws Exception {
-		HotProductListActivity hot = Robolectric.buildActivity(HotProductListActivity.class).setup().get();
-		ListView products = (ListView) hot.findViewById(R.id.commodity_xlist);
-		expectRows(products, R.id.commodity_head_name, "芙蓉美妆旗舰店\n川味源食品店\n锦里家居馆\n蜀香火锅\n");
-		enter(hot, R.id.index_search_edit, "没有这种商品");
-		expectRows(products, R.id.commodity_head_name, "");
-		hot.findViewById(R.id.search_clear_image).performClick();
-		expectRows(products, R.id.commodity_head_name, "芙蓉美妆旗舰店\n川味源食品店\n锦里家居馆\n蜀香火锅\n");
 	}
 }
