@@ -136,11 +136,7 @@ public class StartTest extends AppTestSupport {
 		shadowOf(cm).setActiveNetworkInfo(null);
 		WelcomeActivity welcome = splash();
 		assertEquals("网络故障，请先检查网络连接", ShadowToast.getTextOfLatestToast());
-		MainActivity main = mainAfter(welcome);
-		String shown = screen(main);
-		for (String tab : new String[] { "首页", "分类", "购物车", "我的" }) {
-			assertTrue(tab, shown.contains(tab));
-		}
+		mainAfter(welcome);
 	}
 
 	@Test

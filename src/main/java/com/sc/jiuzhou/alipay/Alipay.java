@@ -16,7 +16,7 @@ public class Alipay {
 	/**
 	 * what of the message that carries the SDK's answer.
 	 */
-	public static final int SDK_PAY_FLAG = 1;
+	private static final int SDK_PAY_FLAG = 1;
 
 	private Activity context;
 	private String subject;

@@ -1,6 +1,6 @@
 /* Stand-in for the Baidu map SDK, a renderer that can't be had here: the map view. It draws
- * nothing but a plain background; its controller keeps the centre and zoom, and its overlays
- * keep their data. */
+ * nothing but a plain background; its controller keeps the centre it was moved to, which tests
+ * read with getMapCenter, and its overlays keep their data. */
 package com.baidu.mapapi.map;
 
 import android.content.Context;
@@ -17,7 +17,6 @@ public class MapView extends FrameLayout {
 
 	private MapController controller = new MapController();
 	private List<Overlay> overlays = new ArrayList<Overlay>();
-	private boolean builtInZoomControls;
 
 	public MapView(Context context) {
 		super(context);
@@ -39,7 +38,6 @@ public class MapView extends FrameLayout {
 	}
 
 	public void setBuiltInZoomControls(boolean on) {
-		builtInZoomControls = on;
 	}
 
 	public List<Overlay> getOverlays() {
@@ -48,10 +46,6 @@ public class MapView extends FrameLayout {
 
 	public GeoPoint getMapCenter() {
 		return controller.getCenter();
-	}
-
-	public float getZoomLevel() {
-		return controller.getZoom();
 	}
 
 	/**
