@@ -1,9 +1,11 @@
 /* Part of the shop server replacement (see ShopServer): what every group of endpoints shares. */
 package shopserver;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -167,5 +169,57 @@ class Endpoints {
 		String guid = text(stock, "Stock_ProductGuid");
 		JsonObject p = find("products", "Product_Guid", guid);
 		return p != null ? p : find("farmProducts", "Product_Guid", guid);
+	}
+
+	/** The asked platform (platformguid), refused when there is no such platform. */
+	String platform(Map<String, String> q) {
+		String platform = str(q, "platformguid");
+		need("platforms", "Platform_Guid", platform, "平台不存在");
+		return platform;
+	}
+
+	/** One more than the largest number in the field (fields that hold no number are not counted). */
+	int nextId(String table, String field) {
+		int max = 0;
+		for (JsonObject row : where(table, null, null)) {
+			try {
+				max = Math.max(max, Integer.parseInt(text(row, field)));
+			} catch (NumberFormatException e) {
+				// not a number: not counted
+			}
+		}
+		return max + 1;
+	}
+
+	static String now() {
+		return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+	}
+
+	/** The parts of a comma-joined list, blanks left out. */
+	static List<String> list(String joined) {
+		List<String> out = new ArrayList<String>();
+		for (String part : joined.split(",")) {
+			if (!part.trim().equals("")) {
+				out.add(part.trim());
+			}
+		}
+		return out;
+	}
+
+	/** Whether the category is the given one or a child of it. */
+	boolean inCategory(String categoryGuid, String category) {
+		JsonObject c = find("categories", "Category_Guid", categoryGuid);
+		return categoryGuid.equals(category) || c != null && text(c, "Category_ParentGuid").equals(category);
+	}
+
+	/** The platform's shown ads (AD_State 1) at the location, by AD_Order. */
+	JsonArray ads(String platform, String location) {
+		JsonArray out = new JsonArray();
+		for (JsonObject ad : sortBy(where("ads", "AD_PlatformGuid", platform), "AD_Order", true)) {
+			if (text(ad, "AD_Location").equals(location) && flag(ad, "AD_State")) {
+				out.add(ad);
+			}
+		}
+		return out;
 	}
 }

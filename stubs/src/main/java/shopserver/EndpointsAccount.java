@@ -2,8 +2,6 @@
 package shopserver;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -79,16 +77,16 @@ class EndpointsAccount extends Endpoints {
 		} else {
 			platform = text(need("platforms", "Platform_Guid", str(q, "platformGuid"), "平台不存在"), "Platform_Guid");
 		}
-		int id = max("members", "Member_ID") + 1;
+		int id = nextId("members", "Member_ID");
 		String guid = String.format("mem-%02d", id);
-		String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+		String now = now();
 		server.table("members").add(obj("Member_ID", id, "Member_Guid", guid, "Member_Name", phone, "Member_NickName", phone,
 				"Member_Phone", phone, "Member_Password", str(q, "pwd"), "Member_PayPassword", "", "Member_Amount",
-				new BigDecimal("0.00"), "Member_JoinNum", String.valueOf(max("members", "Member_JoinNum") + 1),
+				new BigDecimal("0.00"), "Member_JoinNum", String.valueOf(nextId("members", "Member_JoinNum")),
 				"Member_PlatformGuid", platform, "Member_State", "1", "Member_Type", "0", "Member_CreateTime", now));
 		if (inviter != null) {
 			JsonObject up = find("fans", "MemberFans_MemberGuid", text(inviter, "Member_Guid"));
-			server.table("fans").add(obj("MemberFans_ID", max("fans", "MemberFans_ID") + 1, "MemberFans_MemberGuid", guid,
+			server.table("fans").add(obj("MemberFans_ID", nextId("fans", "MemberFans_ID"), "MemberFans_MemberGuid", guid,
 					"MemberFans_JoinMemberName", phone, "MemberFans_MemberGuidFirst", text(inviter, "Member_Guid"),
 					"MemberFans_MemberGuidSecond", up == null ? "" : text(up, "MemberFans_MemberGuidFirst"),
 					"MemberFans_MemberGuidThree", up == null ? "" : text(up, "MemberFans_MemberGuidSecond"),
@@ -111,18 +109,5 @@ class EndpointsAccount extends Endpoints {
 		member.addProperty("Member_Password", pwd);
 		sms(phone, pwd, "新密码");
 		return reply(null);
-	}
-
-	/** The largest number in the field over the table (0 for none). */
-	private int max(String table, String field) {
-		int max = 0;
-		for (JsonObject row : where(table, null, null)) {
-			try {
-				max = Math.max(max, Integer.parseInt(text(row, field)));
-			} catch (NumberFormatException e) {
-				// not a number: not counted
-			}
-		}
-		return max;
 	}
 }

@@ -30,8 +30,7 @@ class EndpointsCatalog extends Endpoints {
 	 * 排列（Product_Order 升序，同首页和推荐），第一次点价格是从低到高；currPage 从 1 起，每页 pageSize 条。
 	 */
 	public JsonElement GetSearchProductList(Map<String, String> q) {
-		String platform = str(q, "platformguid");
-		need("platforms", "Platform_Guid", platform, "平台不存在");
+		String platform = platform(q);
 		String order = str(q, "order").equals("") ? "Product_Order" : str(q, "order");
 		if (!ORDERS.contains(order)) {
 			throw new ShopServer.BadRequest("排序字段不正确");
@@ -71,24 +70,13 @@ class EndpointsCatalog extends Endpoints {
 		sortBy(rows, order, !orderAsc.equals("1"));
 		return reply(obj("searchProductList", page(rows, currPage, pageSize)));
 	}
-
-	/** The non-empty parts of a comma-joined list. */
-	private static List<String> list(String joined) {
-		List<String> out = new ArrayList<String>();
-		for (String part : joined.split(",")) {
-			if (!part.trim().equals("")) {
-				out.add(part.trim());
+	/** Whether the category is one of the guids or a child of one. */
+	private boolean inCategorys(String categoryGuid, List<String> guids) {
+		for (String guid : guids) {
+			if (inCategory(categoryGuid, guid)) {
+				return true;
 			}
 		}
-		return out;
-	}
-
-	/** Whether the category or its parent is one of the guids. */
-	private boolean inCategorys(String categoryGuid, List<String> guids) {
-		if (guids.contains(categoryGuid)) {
-			return true;
-		}
-		JsonObject c = find("categories", "Category_Guid", categoryGuid);
-		return c != null && guids.contains(text(c, "Category_ParentGuid"));
+		return false;
 	}
 }

@@ -74,8 +74,7 @@ class EndpointsFarm extends Endpoints {
 	 * （空则农庄的 Product_Order、库存的 Stock_ID），orderAsc "0" 升序、"1" 降序（同商品搜索）；currPage 从 1 起。
 	 */
 	public JsonElement GetCountryList(Map<String, String> q) {
-		String platform = str(q, "platformguid");
-		need("platforms", "Platform_Guid", platform, "平台不存在");
+		String platform = platform(q);
 		String order = str(q, "order");
 		if (!order.equals("") && !ORDERS.contains(order)) {
 			throw new ShopServer.BadRequest("排序字段不正确");
@@ -152,18 +151,6 @@ class EndpointsFarm extends Endpoints {
 		data.add("InfoStore", need("stores", "Store_Guid", text(p, "Product_StoreGuid"), "店铺不存在"));
 		return reply(data);
 	}
-
-	/** The non-empty parts of a comma-joined list. */
-	private static List<String> list(String joined) {
-		List<String> out = new ArrayList<String>();
-		for (String part : joined.split(",")) {
-			if (!part.trim().equals("")) {
-				out.add(part.trim());
-			}
-		}
-		return out;
-	}
-
 	/** Whether one of the wanted values is in one of the lists. */
 	private static boolean anyOf(List<?> wanted, List<String> a, List<String> b) {
 		for (Object w : wanted) {

@@ -71,12 +71,6 @@ class EndpointsNews extends Endpoints {
 		return reply(obj("resultList", page(rows, num(q, "pageindex", 1), num(q, "pagesize", 10))));
 	}
 
-	private String platform(Map<String, String> q) {
-		String platform = str(q, "platformguid");
-		need("platforms", "Platform_Guid", platform, "平台不存在");
-		return platform;
-	}
-
 	/**
 	 * A page of the platform's products, by Product_Order, with the flag set (when flagField is not null), in the
 	 * industry (when code is not null), whose name holds the keyword, in the category (or its sub-categories) and
@@ -111,13 +105,6 @@ class EndpointsNews extends Endpoints {
 		}
 		return reply(obj("productList", page(rows, num(q, "pageindex", 1), num(q, "pagesize", 10))));
 	}
-
-	/** Whether the category is the given one or one of its sub-categories. */
-	private boolean inCategory(String guid, String category) {
-		JsonObject c = find("categories", "Category_Guid", guid);
-		return guid.equals(category) || c != null && text(c, "Category_ParentGuid").equals(category);
-	}
-
 	/** A copy of the stock with its price as shown (Stock_Price and Stock_PriceNow, two decimals). */
 	private static JsonObject priced(JsonObject stock) {
 		String price = money(stock.get("Stock_Price").getAsDouble());

@@ -24,20 +24,8 @@ class EndpointsOrder extends Endpoints {
 		super(server);
 	}
 
-	private static String now() {
-		return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-	}
-
 	private static double round(double v) {
 		return Math.round(v * 100) / 100.0;
-	}
-
-	private int nextId(String table, String field) {
-		int max = 0;
-		for (JsonObject row : where(table, null, null)) {
-			max = Math.max(max, row.get(field).getAsInt());
-		}
-		return max + 1;
 	}
 
 	/** The member's default address, else the first one, else null. */

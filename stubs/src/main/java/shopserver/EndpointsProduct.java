@@ -1,8 +1,6 @@
 /* Part of the shop server replacement (see ShopServer): the endpoints of the product page and the cart. */
 package shopserver;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -165,15 +163,4 @@ class EndpointsProduct extends Endpoints {
 		return line;
 	}
 
-	private int nextId(String table, String field) {
-		int max = 0;
-		for (JsonObject row : where(table, null, null)) {
-			max = Math.max(max, row.get(field).getAsInt());
-		}
-		return max + 1;
-	}
-
-	private static String now() {
-		return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-	}
 }

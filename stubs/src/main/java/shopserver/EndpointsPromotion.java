@@ -6,7 +6,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -100,24 +99,6 @@ class EndpointsPromotion extends Endpoints {
 	public JsonElement GetHuoDongs(Map<String, String> q) {
 		return reply(obj("huoDongList", ads(platform(q), "5")));
 	}
-
-	/** The platform's shown ads (AD_State 1) at the location, by AD_Order. */
-	private JsonArray ads(String platform, String location) {
-		JsonArray out = new JsonArray();
-		for (JsonObject ad : sortBy(where("ads", "AD_PlatformGuid", platform), "AD_Order", true)) {
-			if (text(ad, "AD_Location").equals(location) && flag(ad, "AD_State")) {
-				out.add(ad);
-			}
-		}
-		return out;
-	}
-
-	private String platform(Map<String, String> q) {
-		String platform = str(q, "platformguid");
-		need("platforms", "Platform_Guid", platform, "平台不存在");
-		return platform;
-	}
-
 	/** An amount field as text with two decimals. */
 	private static String price(JsonObject row, String field) {
 		return money(row.get(field).getAsDouble());

@@ -41,8 +41,7 @@ class EndpointsStart extends Endpoints {
 
 	/** 首页：广告、秒杀、新闻、活动、新品、精品、专题、乡土 */
 	public JsonElement IndexNew(Map<String, String> q) {
-		String platform = str(q, "platformguid");
-		need("platforms", "Platform_Guid", platform, "平台不存在");
+		String platform = platform(q);
 		String store = str(q, "storeguid");
 
 		JsonArray listAD = new JsonArray();

@@ -61,7 +61,7 @@ class EndpointsStores extends Endpoints {
 			JsonArray hot = new JsonArray();
 			for (JsonObject p : sortBy(where("products", "Product_StoreGuid", text(s, "Store_Guid")), "Product_Order", true)) {
 				if (flag(p, "StockSpecial_IsHot") && text(p, "Product_Name").contains(keyword)
-						&& (category.equals("") || inCategory(p, category))) {
+						&& (category.equals("") || inCategory(text(p, "Product_CategoryGuid"), category))) {
 					hot.add(p);
 				}
 			}
@@ -132,23 +132,6 @@ class EndpointsStores extends Endpoints {
 			}
 		}
 		return rows;
-	}
-
-	/** The platform's shown ads at the location (2 hot products, 3 hot stores), by AD_Order. */
-	private JsonArray ads(String platform, String location) {
-		JsonArray out = new JsonArray();
-		for (JsonObject ad : sortBy(where("ads", "AD_PlatformGuid", platform), "AD_Order", true)) {
-			if (text(ad, "AD_Location").equals(location) && flag(ad, "AD_State")) {
-				out.add(ad);
-			}
-		}
-		return out;
-	}
-
-	/** Whether the product's category is the given one or a child of it. */
-	private boolean inCategory(JsonObject product, String category) {
-		JsonObject c = find("categories", "Category_Guid", text(product, "Product_CategoryGuid"));
-		return c != null && (category.equals(text(c, "Category_Guid")) || category.equals(text(c, "Category_ParentGuid")));
 	}
 
 	/** Great-circle (haversine) distance in metres between two points given in degrees. */

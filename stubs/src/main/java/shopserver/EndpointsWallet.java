@@ -2,9 +2,7 @@
 package shopserver;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -70,7 +68,7 @@ class EndpointsWallet extends Endpoints {
 	 */
 	public JsonElement SetTopUp(Map<String, String> q) {
 		JsonObject member = need("members", "Member_Guid", str(q, "memberguid"), "用户不存在");
-		String platform = text(need("platforms", "Platform_Guid", str(q, "platformguid"), "平台不存在"), "Platform_Guid");
+		String platform = platform(q);
 		BigDecimal amount;
 		try {
 			amount = new BigDecimal(str(q, "amount").trim());
@@ -89,7 +87,7 @@ class EndpointsWallet extends Endpoints {
 				text(member, "Member_Guid"), "TopUp_PlatformGuid", platform, "TopUp_UserName", str(q, "username"),
 				"TopUp_Amount", money(amount.doubleValue()), "TopUp_Type", str(q, "type"), "TopUp_Remark",
 				str(q, "remark"), "TopUp_PayState", 0, "TopUp_CreateTime",
-				new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())));
+				now()));
 		return reply(obj("orderguid", guid));
 	}
 }
