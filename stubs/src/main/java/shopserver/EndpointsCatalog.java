@@ -11,8 +11,8 @@ import com.google.gson.JsonObject;
 
 class EndpointsCatalog extends Endpoints {
 
-	/** The sort fields SearchActivity sends: 综合, 价格, 销量 (the screen sends Stock_Count for 销量). */
-	private static final List<String> ORDERS = Arrays.asList("Product_Order", "Stock_Price", "Stock_Count");
+	/** The sort fields SearchActivity sends: 综合, 价格, 销量. */
+	private static final List<String> ORDERS = Arrays.asList("Product_Order", "Stock_Price", "Stock_SaleCount");
 
 	EndpointsCatalog(ShopServer server) {
 		super(server);

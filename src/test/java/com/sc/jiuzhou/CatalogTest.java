@@ -52,6 +52,7 @@ public class CatalogTest extends AppTestSupport {
 	public void categoryTabOpensSearchOnCategory() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		ViewGroup grid = categoryTab(main);
+		assertEquals(View.GONE, main.findViewById(R.id.activity_list_tv_back).getVisibility()); // no dead 返回
 		assertEquals(Arrays.asList("护肤", "彩妆", "洗护"), gridTitles(grid)); // the first parent is chosen
 		click((ListView) main.findViewById(R.id.category_c_list), 1); // 食品生鲜
 		assertEquals(Arrays.asList("零食", "茶叶", "生鲜", "调味"), gridTitles(grid));
@@ -148,7 +149,7 @@ public class CatalogTest extends AppTestSupport {
 		assertEquals(Arrays.asList("不锈钢炒锅", "蜀锦真丝枕套"), results(search));
 	}
 
-	/** Job 6: a sort tab sorts one way (orderAsc "0"), tapped again the other way ("1"); 销量 sends Stock_Count. */
+	/** Job 6: a sort tab sorts one way (orderAsc "0"), tapped again the other way ("1"); 销量 sorts by sales. */
 	@Test
 	public void sortBothWays() {
 		SearchActivity search = newSearch();
@@ -160,8 +161,8 @@ public class CatalogTest extends AppTestSupport {
 		results(search);
 		assertEquals(Arrays.asList("￥199.00", "￥180.00", "￥168.00"), prices(search).subList(0, 3));
 
-		search.findViewById(R.id.detail_activity_home_search_volume).performClick(); // Stock_Count, fewest first
-		assertEquals(Arrays.asList("不锈钢炒锅", "火锅双人套餐", "蜀锦真丝枕套"), results(search).subList(0, 3));
+		search.findViewById(R.id.detail_activity_home_search_volume).performClick(); // Stock_SaleCount, fewest sold first
+		assertEquals(Arrays.asList("空调清洗上门", "不锈钢炒锅", "蜀锦真丝枕套"), results(search).subList(0, 3));
 	}
 
 	/** Job 6: the list's footer loads the next page, and a page past the end adds nothing. */

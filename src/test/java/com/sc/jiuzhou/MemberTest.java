@@ -175,7 +175,7 @@ public class MemberTest extends AppTestSupport {
 		final ListView list = (ListView) focus.findViewById(R.id.commodity_xlist);
 		waitFor("the follows", () -> list.getAdapter() != null);
 		assertEquals(1, list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
-		assertTrue(rows(list).startsWith("峨眉雪芽绿茶 250g\n￥128.00\n"));
+		assertEquals("峨眉雪芽绿茶 250g\n￥128.00\n", rows(list)); // no bare 库存: where the count is hidden
 		list.getChildAt(1).findViewById(R.id.search_item_layout).performClick();
 		idleFor(50);
 		waitFor("the product page", () -> shadowOf(focus).peekNextStartedActivity() != null);

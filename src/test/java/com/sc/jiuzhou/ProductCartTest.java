@@ -23,6 +23,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -116,6 +117,24 @@ public class ProductCartTest extends AppTestSupport {
 		server().table("focus").remove(record("focus", "MemberFocus_MemberGuid", "mem-02", "MemberFocus_BusGuid", "stk-06a"));
 	}
 
+	/** The follow button follows the stock shown, and a follow marks the chosen stock followed. */
+	@Test
+	public void followButtonFollowsTheStockShown() throws Exception {
+		remember("plat-jz", "13800138001");
+		InfoActivity info = open(1);
+		TextView follow = (TextView) info.findViewById(R.id.info_collections_btn);
+		specification(info, 1).performClick();
+		follow.performClick();
+		until("the follow", () -> "已收藏".equals(follow.getText().toString()));
+		specification(info, 0).performClick();
+		assertTrue(follow.isEnabled());
+		assertTrue(follow.getText().toString().startsWith("点击收藏("));
+		specification(info, 1).performClick();
+		assertFalse(follow.isEnabled());
+		assertTrue(follow.getText().toString().startsWith("已收藏("));
+		server().table("focus").remove(record("focus", "MemberFocus_MemberGuid", "mem-02", "MemberFocus_BusGuid", "stk-01b"));
+	}
+
 	@Test
 	public void buyNowStartsTheOrderWithANewLineOutsideTheCart() throws Exception {
 		remember("plat-jz", "13800138001");
@@ -172,16 +191,38 @@ public class ProductCartTest extends AppTestSupport {
 		int lines = list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
 		assertEquals("结算(" + lines + ")", text(main, R.id.car_pay_text));
 		main.findViewById(R.id.car_select_all_layout).performClick();
-		assertEquals("合计：￥0.0", text(main, R.id.car_all_tip_text));
+		assertEquals("合计：￥0.00", text(main, R.id.car_all_tip_text));
 		assertEquals("结算(0)", text(main, R.id.car_pay_text));
 		main.findViewById(R.id.car_pay_layout).performClick();
 		assertEquals("请选择结算商品", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(main).getNextStartedActivity());
 		row(list, sauce).performClick();
-		assertEquals("合计：￥" + 25.0 * sauce.get("MyCart_BuyNum").getAsInt(), text(main, R.id.car_all_tip_text));
+		assertEquals(String.format("合计：￥%.2f", 25.0 * sauce.get("MyCart_BuyNum").getAsInt()), text(main, R.id.car_all_tip_text));
 		assertEquals("结算(1)", text(main, R.id.car_pay_text));
 		main.findViewById(R.id.car_pay_layout).performClick();
 		assertEquals(sauce.get("MyCart_ID").getAsString(), started(main, OrderActivity.class).getStringExtra("carIdsKey"));
+		main.findViewById(R.id.car_select_all_layout).performClick();
+		assertEquals("结算(" + lines + ")", text(main, R.id.car_pay_text));
+	}
+
+	/** Every load ticks all lines; 全选 ticks the rest when some are unticked. */
+	@Test
+	public void cartTabReloadsTickedAndSelectAllTicksTheRest() throws Exception {
+		remember("plat-gx", "13900139000");
+		JsonObject sauce = add("stk-14a", 1);
+		add("stk-16a", 1);
+		MainActivity main = cartTab();
+		ListView list = (ListView) main.findViewById(R.id.car_xlist);
+		int lines = list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+		for (int i = 0; i < 2; i++) { // 查看更多, twice
+			ListAdapter before = list.getAdapter();
+			list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list).performClick();
+			until("the reload", () -> list.getAdapter() != before);
+			idleFor(20);
+			assertEquals("结算(" + lines + ")", text(main, R.id.car_pay_text));
+		}
+		row(list, sauce).performClick();
+		assertEquals("结算(" + (lines - 1) + ")", text(main, R.id.car_pay_text));
 		main.findViewById(R.id.car_select_all_layout).performClick();
 		assertEquals("结算(" + lines + ")", text(main, R.id.car_pay_text));
 	}

@@ -1,6 +1,7 @@
 package com.sc.jiuzhou;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -77,6 +79,7 @@ public class PromotionTest extends AppTestSupport {
 		until("the market's products", () -> rows(list) == 3);
 		assertEquals("川味年货", ((TextView) market.findViewById(R.id.title_text)).getText().toString());
 		assertEquals("麻辣牛肉干\n￥39.00\n库存：\n300\n", texts(row(list, 0)));
+		assertNotNull(((ImageView) row(list, 0).findViewById(R.id.search_icon_img)).getDrawable()); // the placeholder
 		assertTrue(texts(row(list, 2)).startsWith("蒲江丑柑"));
 
 		row(list, 1).performClick();

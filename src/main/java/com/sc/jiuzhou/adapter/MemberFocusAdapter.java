@@ -72,8 +72,8 @@ public class MemberFocusAdapter extends BaseAdapter {
 				viewHolder.search_icon_img, false);
 		viewHolder.search_name_text.setText(focus.getStock_Name());
 		viewHolder.search_price_text.setText("￥" + focus.getStock_Price());
-		// A follow carries no stock count, so the row's count is hidden.
-		viewHolder.shop_num_text.setVisibility(View.GONE);
+		// A follow carries no stock count, so the row's count and its label are hidden.
+		((View) viewHolder.shop_num_text.getParent()).setVisibility(View.GONE);
 		viewHolder.search_item_layout.setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -880,6 +880,7 @@ public class InfoActivity extends BaseActivity {
 			info_collections_btn.setEnabled(false);
 		} else {
 			collection = "点击收藏";
+			info_collections_btn.setEnabled(true);
 		}
 		//收藏量
 		String focusCount = "0";
@@ -1074,10 +1075,13 @@ public class InfoActivity extends BaseActivity {
 					@Override
 					public void success(AddEntity dddEntity, Response response) {
 	                    if (dddEntity.getState().getCode() == 1) {
-	                        // On success the label becomes plain "已收藏", without the count, and the
-	                        // button is disabled.
+	                        // On success the label becomes plain "已收藏", without the count, the
+	                        // button is disabled and the chosen stock is marked followed.
 	                        info_collections_btn.setText("已收藏");
 	                        info_collections_btn.setEnabled(false);
+	                        if (checkStock != null) {
+	                            checkStock.setIsFocusCurrentMember(1);
+	                        }
 	                    } else {
 	                        CommonTools.showShortToast(InfoActivity.this, dddEntity.getState().getMsg());
 	                    }

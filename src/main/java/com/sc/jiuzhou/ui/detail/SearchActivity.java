@@ -176,7 +176,7 @@ public class SearchActivity extends BaseActivity implements
 			onRefresh();
 			break;
 		case R.id.detail_activity_home_search_volume:
-			if(order.equals("Stock_Count")){
+			if(order.equals("Stock_SaleCount")){
 				if(orderAsc.equals("0")){
 					orderAsc = "1";
 				}else{
@@ -184,7 +184,7 @@ public class SearchActivity extends BaseActivity implements
 				}
 			}else{
 				orderAsc = "0";
-				order = "Stock_Count";
+				order = "Stock_SaleCount";
 			}
 			startLoading();
 			onRefresh();

@@ -284,7 +284,8 @@ public class CarFragment extends BaseFragment implements XListView.IXListViewLis
 					.setImageResource(R.drawable.car_icon_select_normal);
 			select_all_text.setTextColor(Color.WHITE);
 		}
-		car_all_tip_text.setText("合计：￥" + allPres);
+		selectAll = cartList == null || count != cartList.size();
+		car_all_tip_text.setText("合计：￥" + String.format("%.2f", allPres));
 		car_all_text.setText("不含运费");
 		car_pay_text.setText("结算(" + (count) + ")");
 	}
@@ -333,6 +334,7 @@ public class CarFragment extends BaseFragment implements XListView.IXListViewLis
 	private void onLoad() {
 		stopLoading();
 		if (!isDelete) {
+			selectAll = true;
 			selectAll();
 		}
 		car_xlist.stopRefresh();

@@ -92,6 +92,7 @@ public class CategoryFragment extends BaseFragment implements CategoryItemClickL
 		// Injection must run before any @ViewInject field is read, including loading_img just
 		// below.
 		ViewUtils.inject(this, view);
+		view.findViewById(R.id.activity_list_tv_back).setVisibility(View.GONE); // 返回 is CategoryListActivity's
 		setParam();
 		dm = getActivity().getResources().getDisplayMetrics();
 		mHandler = new Handler();
