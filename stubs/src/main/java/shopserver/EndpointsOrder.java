@@ -39,6 +39,13 @@ class EndpointsOrder extends Endpoints {
 		return rows.isEmpty() ? null : rows.get(0);
 	}
 
+	/** Sets the order's consignee (name) and address (with the consignee's phone) from the address, if any. */
+	private static void consignee(JsonObject parent, JsonObject address) {
+		parent.addProperty("OrderMain_MemberName", address == null ? "" : text(address, "MemberAddress_MemberName"));
+		parent.addProperty("OrderMain_Address", address == null ? "" : text(address, "MemberAddress_Address")
+				+ "收件人电话：" + text(address, "MemberAddress_MemberPhone"));
+	}
+
 	/**
 	 * The member's cart lines with the given ids (comma-joined MyCart_ID) on the platform, grouped by the store of
 	 * their stock, in the order given.
@@ -141,25 +148,27 @@ class EndpointsOrder extends Endpoints {
 		String platform = str(q, "platformguid");
 		String ids = str(q, "myCartIds");
 		JsonObject parent = orderOf(member, cartByStore(text(member, "Member_Guid"), ids, platform), ids, platform);
-		JsonObject address = defaultAddress(text(member, "Member_Guid"));
-		parent.addProperty("OrderMain_MemberName", address == null ? "" : text(address, "MemberAddress_MemberName"));
-		parent.addProperty("OrderMain_Address", address == null ? "" : text(address, "MemberAddress_Address")
-				+ "收件人电话：" + text(address, "MemberAddress_MemberPhone"));
+		consignee(parent, defaultAddress(text(member, "Member_Guid")));
 		return ordersReply(parent);
 	}
 
-	/** 由购物车创建订单：一个父订单，每店一个子订单和它的商品行；所选购物车行移出购物车 */
+	/**
+	 * 由购物车创建订单：一个父订单，每店一个子订单和它的商品行；所选购物车行移出购物车。
+	 * addressguid 是所选的收货地址（不传则用默认地址）。
+	 */
 	public JsonElement SaveCreateOrder(Map<String, String> q) {
 		JsonObject member = need("members", "Member_Guid", str(q, "memberGuid"), "用户不存在");
 		String memberGuid = text(member, "Member_Guid");
 		String platform = str(q, "platformguid");
 		String ids = str(q, "myCartIds");
 		Map<String, List<JsonObject>> byStore = cartByStore(memberGuid, ids, platform);
-		JsonObject address = defaultAddress(memberGuid);
-		if (address == null) {
-			throw new ShopServer.BadRequest("请先添加收货地址");
+		JsonObject address = str(q, "addressguid").equals("") ? defaultAddress(memberGuid)
+				: find("addresses", "MemberAddress_Guid", str(q, "addressguid"));
+		if (address == null || !text(address, "MemberAddress_MemberGuid").equals(memberGuid)) {
+			throw new ShopServer.BadRequest(str(q, "addressguid").equals("") ? "请先添加收货地址" : "收货地址不存在");
 		}
 		JsonObject parent = orderOf(member, byStore, ids, platform);
+		consignee(parent, address);
 		String time = now();
 		int parentId = nextId("orderParents", "OrderMain_ID");
 		String number = "JZ" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + String.format("%02d", parentId % 100);
@@ -168,12 +177,10 @@ class EndpointsOrder extends Endpoints {
 		JsonObject firstOrder = parent.getAsJsonArray("OrderList").get(0).getAsJsonObject();
 		JsonObject record = merge(parent, obj("OrderMain_ID", parentId, "OrderMain_Guid", parentGuid, "OrderMain_Number",
 				number, "OrderMain_StoreGuid", storeCount == 1 ? text(firstOrder, "Order_StoreGuid") : "",
-				"OrderMain_StoreName", storeCount == 1 ? text(firstOrder, "Order_StoreName") : "", "OrderMain_MemberName",
-				text(member, "Member_Name"), "OrderMain_CreateTime", time, "OrderMain_CreateTimeStr", time,
-				"OrderMain_PayDateTime", "", "OrderMain_PayState", 0, "OrderMain_State", 0, "OrderMain_IsOnline", 1,
-				"OrderMain_MinusAmount", 0, "OrderMain_PayType", 0, "OrderMain_PayTypeRemark", "", "OrderMain_Address",
-				text(address, "MemberAddress_MemberName") + " " + text(address, "MemberAddress_MemberPhone") + " "
-						+ text(address, "MemberAddress_Address")));
+				"OrderMain_StoreName", storeCount == 1 ? text(firstOrder, "Order_StoreName") : "",
+				"OrderMain_CreateTime", time, "OrderMain_CreateTimeStr", time, "OrderMain_PayDateTime", "",
+				"OrderMain_PayState", 0, "OrderMain_State", 0, "OrderMain_IsOnline", 1, "OrderMain_MinusAmount", 0,
+				"OrderMain_PayType", 0, "OrderMain_PayTypeRemark", ""));
 		record.remove("OrderList");
 		record.remove("MemberYuE");
 		record.addProperty("OrderMain_PayableAmount", money(parent.get("OrderMain_PayableAmount").getAsDouble()));

@@ -276,5 +276,35 @@ public class OrderPayTest extends AppTestSupport {
 		assertTrue(list.isFinishing());
 		shadowOf(order).receiveResult(started, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
 		assertEquals("成都市高新区天府大道北段1700号 环球中心W6区收件人电话：13800138000", text(order, R.id.order_address_text));
+
+		click(order, R.id.order_cofrom_layout); // the order is created for the chosen address, to its consignee
+		JsonObject made = orderOf(created(next(order, PayActivity.class)));
+		assertEquals("成都市高新区天府大道北段1700号 环球中心W6区收件人电话：13800138000", made.get("OrderMain_Address").getAsString());
+		assertEquals("张小九", made.get("OrderMain_MemberName").getAsString());
+	}
+
+	@Test
+	public void confirmingNoAddressKeepsTheOrdersAddress() throws Exception {
+		remember("plat-jz", "13800138000");
+		OrderActivity order = order(cartLine("mem-01", "stk-08a", 1));
+		String shown = text(order, R.id.order_address_text);
+		click(order, R.id.check_address_layout);
+		Intent started = shadowOf(order).getNextStartedActivity();
+		AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class, started).setup().get();
+		shows(list, 2, "设为默认");
+		click(list, R.id.detail_activity_home_list1_search_fl); // 确定 with none chosen
+		shadowOf(order).receiveResult(started, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+		assertEquals(shown, text(order, R.id.order_address_text));
+	}
+
+	@Test
+	public void payingClosesTheOrderWithItsResult() throws Exception {
+		remember("plat-jz", "13800138000");
+		OrderActivity order = order(cartLine("mem-01", "stk-08a", 1));
+		click(order, R.id.order_cofrom_layout);
+		PayActivity pay = created(next(order, PayActivity.class));
+		shadowOf(order).receiveResult(pay.getIntent(), Activity.RESULT_OK, new Intent()); // paid, 完成
+		assertTrue(order.isFinishing());
+		assertEquals(Activity.RESULT_OK, shadowOf(order).getResultCode()); // so the cart reloads
 	}
 }

@@ -342,7 +342,8 @@ public class ApiClient {
 		@GET("/SaveCreateOrder")
 		void saveCreateOrder(@Query("timestamp") String timestamp, @Query("token") String token,
 				@Query("memberGuid") String memberGuid, @Query("myCartIds") String myCartIds,
-				@Query("platformguid") String platformguid, Callback<Orders> callback);
+				@Query("platformguid") String platformguid, @Query("addressguid") String addressguid,
+				Callback<Orders> callback);
 
 		/**
 		 * 加入关注

@@ -74,6 +74,7 @@ public class OrderActivity extends BaseActivity {
 	private ImageView loading_img;
 	private AnimationDrawable ad;
 	private String carIds;
+	private String addressGuid; // the address chosen with 切换地址; none sent means the default
 
 	/**
 	 * Hides the order content while the request is out. Only stopLoading, called from setData,
@@ -122,16 +123,21 @@ public class OrderActivity extends BaseActivity {
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// Cancelled picks and other request codes leave the shown address unchanged.
-		if (requestCode == 20 && resultCode == RESULT_OK) {
+		// Cancelled picks, 确定 with none chosen and other request codes leave the shown address unchanged.
+		if (requestCode == 20 && resultCode == RESULT_OK
+				&& data.getSerializableExtra("selectAddressSuccessKey") != null) {
 			AddressList address = (AddressList) data
 					.getSerializableExtra("selectAddressSuccessKey");
 			order_addressee_text.setText(address.getMemberAddress_MemberName());
-			// Only the displayed text changes here. Nothing about the new address is sent to the
-			// server in this class.
+			// pay() hands the chosen address on, so the order is created for it.
+			addressGuid = address.getMemberAddress_Guid();
 			order_address_text.setText(address.getMemberAddress_Address()
 					+ "收件人电话："
 					+ address.getMemberAddress_MemberPhone());
+		}
+		if (requestCode == 21 && resultCode == RESULT_OK) { // paid: back to the cart, which reloads
+			setResult(RESULT_OK);
+			finish();
 		}
 	}
 
@@ -244,7 +250,8 @@ public class OrderActivity extends BaseActivity {
 		intent.putExtra("carIdsKey", carIds);
 		// payTypeKey 1 travels with the same cart ids that were used to load this order.
 		intent.putExtra("payTypeKey", 1);
-		startActivity(intent);
+		intent.putExtra("addressGuidKey", addressGuid);
+		startActivityForResult(intent, 21);
 	}
 
 	/** 订单Item实体 */

@@ -249,6 +249,7 @@ public class PayActivity extends BaseActivity {
                             MEMBER_GUID_BASE,
                             carIds,
                             platformguid,
+                            getIntent().getStringExtra("addressGuidKey"),
                             new retrofit.Callback<Orders>() {
                                 @Override
                                 public void failure(RetrofitError error) {
