@@ -52,7 +52,7 @@ class EndpointsNews extends Endpoints {
 		return productPage(q, null, code);
 	}
 
-	/** 服务上门（type 1，Stock_IsHomeServer）和智能预定（type 2，Stock_IsBook）：平台上这样的库存，各带其商品，分页 */
+	/** 服务上门（type 1，Stock_IsHomeServer）和智能预定（type 2，Stock_IsBook）：平台上这样的库存（商品名含 keyword），各带其商品，分页 */
 	public JsonElement LoadIsHomeAndBookList(Map<String, String> q) {
 		String type = str(q, "type");
 		String flagField = type.equals("1") ? "Stock_IsHomeServer" : type.equals("2") ? "Stock_IsBook" : null;
@@ -63,7 +63,7 @@ class EndpointsNews extends Endpoints {
 		List<JsonObject> rows = new ArrayList<JsonObject>();
 		for (JsonObject p : sortBy(where("products", "Product_PlatformGuid", platform), "Product_Order", true)) {
 			for (JsonObject s : sortBy(where("stocks", "Stock_ProductGuid", text(p, "Product_Guid")), "Stock_ID", true)) {
-				if (flag(s, flagField)) {
+				if (flag(s, flagField) && text(p, "Product_Name").contains(str(q, "keyword").trim())) {
 					rows.add(merge(p, priced(s)));
 				}
 			}

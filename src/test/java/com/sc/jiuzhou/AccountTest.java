@@ -61,6 +61,10 @@ public class AccountTest extends AppTestSupport {
 		final TextView nick = (TextView) main.findViewById(R.id.nick_name_text);
 		final String name = member("13900139000").get("Member_NickName").getAsString();
 		waitFor("the member on the My tab", () -> nick.getText().toString().equals(name));
+
+		main.findViewById(R.id.main_home).performClick(); // the home follows the member's platform
+		waitForText(main, "竹编收纳篮");
+		assertFalse(users().getBoolean("indexChange", true));
 	}
 
 	@Test

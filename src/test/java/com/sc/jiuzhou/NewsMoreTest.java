@@ -30,6 +30,7 @@ import android.widget.TextView;
 
 import com.sc.jiuzhou.ui.MainActivity;
 import com.sc.jiuzhou.ui.WelcomeActivity;
+import com.sc.jiuzhou.ui.detail.ImgListActivity;
 import com.sc.jiuzhou.ui.detail.MoreActivity;
 import com.sc.jiuzhou.ui.detail.NewsInfoActivity;
 import com.sc.jiuzhou.ui.detail.NewsListActivity;
@@ -62,11 +63,11 @@ public class NewsMoreTest extends AppTestSupport {
 		return main;
 	}
 
-	/** Clicks a cell of the home navigation grid's first page (as MyConstant.navSort orders them). */
+	/** Clicks a cell of the home navigation grid's first two pages (as MyConstant.navSort orders them). */
 	private static void clickNav(MainActivity main, int position) {
 		ViewPager pager = (ViewPager) main.findViewById(R.id.index_home_viewpager);
-		GridView grid = (GridView) pager.getChildAt(0);
-		grid.getAdapter().getView(position, null, grid).findViewById(R.id.index_home_iv_navsort).performClick();
+		GridView grid = (GridView) pager.getChildAt(position / 10); // the first two pages are made at once
+		grid.getAdapter().getView(position % 10, null, grid).findViewById(R.id.index_home_iv_navsort).performClick();
 	}
 
 	/** A finger lifted at the bottom of the list's scroll view: the next page. */
@@ -217,12 +218,24 @@ public class NewsMoreTest extends AppTestSupport {
 		waitForText(root, "空调清洗上门");
 		assertTrue(texts(root).contains("￥180.00"));
 		assertEquals(2, cells(home, R.id.product_list_layout));
+		search(home, "空调");
+		waitFor("the search", loaded(home));
+		assertEquals(1, cells(home, R.id.product_list_layout));
 		clickNav(main, 5);
 		ServiceListActivity book = next(main, ServiceListActivity.class);
 		idleFor(50);
 		waitForText(book.getWindow().getDecorView(), "火锅双人套餐");
 		assertTrue(texts(book.getWindow().getDecorView()).contains("智能预定"));
 		assertEquals(1, cells(book, R.id.product_list_layout));
+	}
+
+	@Test
+	public void theHomeGridOpensTheSeckillAndActivityImageLists() throws Exception {
+		MainActivity main = home();
+		clickNav(main, 15); // 秒杀专区
+		assertEquals(1, started(main, ImgListActivity.class).getIntExtra("imgType", 0));
+		clickNav(main, 16); // 活动中心
+		assertEquals(2, started(main, ImgListActivity.class).getIntExtra("imgType", 0));
 	}
 
 	/** The list's footer is back to normal (its answer has come). */

@@ -236,7 +236,8 @@ public class ApiClient {
 		@GET("/LoadIsHomeAndBookList")
 		void loadIsHomeAndBookList(@Query("timestamp") String timestamp, @Query("token") String token,
 				@Query("pagesize") int pagesize, @Query("pageindex") int pageindex, @Query("type") String type,
-				@Query("platformguid") String platformguid, Callback<ResultLists> callback);
+				@Query("platformguid") String platformguid, @Query("keyword") String keyword,
+				Callback<ResultLists> callback);
 
 		/**
 		 * 保存订单到我的购物车

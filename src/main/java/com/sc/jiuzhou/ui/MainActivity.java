@@ -1,5 +1,6 @@
 package com.sc.jiuzhou.ui;
 
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -45,7 +46,7 @@ public class MainActivity extends FragmentActivity {
 	 * The home page is made once and kept: its countdown and news threads start with its view, and
 	 * a fragment instance is never given a second view. The other tabs get a new fragment each time
 	 * they show, so its onCreateView loads fresh data (the cart after adding a product, the member
-	 * page after a login). A tab left is only hidden, and removed when its tab shows again, so
+	 * page after a login); the home reloads when it shows after a login. A tab left is only hidden, and removed when its tab shows again, so
 	 * answers that arrive after a tab change still find their fragment attached.
 	 */
 	private void showTab(int checkedId) {
@@ -60,6 +61,12 @@ public class MainActivity extends FragmentActivity {
 		Fragment fragment = tabs.get(checkedId);
 		if (fragment != null && checkedId == R.id.main_home) {
 			transaction.show(fragment).commit();
+			// LoginActivity sets indexChange and caches the member's home data after a login.
+			SharedPreferences users = getSharedPreferences("users", MODE_PRIVATE);
+			if (users.getBoolean("indexChange", false)) {
+				users.edit().putBoolean("indexChange", false).commit();
+				((HomeFragment) fragment).loadData();
+			}
 			return;
 		}
 		if (fragment != null) {

@@ -192,7 +192,7 @@ public class ServiceListActivity extends BaseActivity {
 			public void run() {
 				final String timestamp=getTimestamp();
 				ApiClient.getIndexTwitchTvApiInterface(platformServerAddress).loadIsHomeAndBookList(
-						timestamp, getToken(timestamp),pagesize,pageindex,type+"",platformguid,new Callback<ResultLists>() {
+						timestamp, getToken(timestamp),pagesize,pageindex,type+"",platformguid,keyword,new Callback<ResultLists>() {
 					@Override
 					public void success(ResultLists arg0, Response arg1) {
 						footer_loading.setState(XListViewFooter.STATE_NORMAL);

@@ -57,6 +57,7 @@ import com.sc.jiuzhou.ui.detail.ActivitysActivity;
 import com.sc.jiuzhou.ui.detail.FarmActivity;
 import com.sc.jiuzhou.ui.detail.HotProductListActivity;
 import com.sc.jiuzhou.ui.detail.HtmlWebActivity;
+import com.sc.jiuzhou.ui.detail.ImgListActivity;
 import com.sc.jiuzhou.ui.detail.InfoActivity;
 import com.sc.jiuzhou.ui.detail.MipcaActivityCapture;
 import com.sc.jiuzhou.ui.detail.MoreActivity;
@@ -1369,7 +1370,7 @@ public class HomeFragment extends BaseFragment {
 					@Override
 					public void onClick(View v) {
 						Intent intent = null;
-						// The navType code picks the screen; codes outside 1 to 9 do nothing.
+						// The navType code picks the screen; codes outside 1 to 11 do nothing.
 						switch (type) {
 						case 1:
 							intent = new Intent(getActivity(),
@@ -1419,6 +1420,12 @@ public class HomeFragment extends BaseFragment {
 							intent = new Intent(getActivity(),
 									ServiceListActivity.class);
 							intent.putExtra("serviceType", 1);
+							startActivity(intent);
+							break;
+						case 10:// 秒杀专区 (imgType 1)
+						case 11:// 活动中心 (imgType 2)
+							intent = new Intent(getActivity(), ImgListActivity.class);
+							intent.putExtra("imgType", type - 9);
 							startActivity(intent);
 							break;
 						default:
