@@ -162,10 +162,10 @@ class EndpointsOrder extends Endpoints {
 		String platform = str(q, "platformguid");
 		String ids = str(q, "myCartIds");
 		Map<String, List<JsonObject>> byStore = cartByStore(memberGuid, ids, platform);
-		JsonObject address = str(q, "addressguid").equals("") ? defaultAddress(memberGuid)
-				: find("addresses", "MemberAddress_Guid", str(q, "addressguid"));
+		String chosen = str(q, "addressguid");
+		JsonObject address = chosen.equals("") ? defaultAddress(memberGuid) : find("addresses", "MemberAddress_Guid", chosen);
 		if (address == null || !text(address, "MemberAddress_MemberGuid").equals(memberGuid)) {
-			throw new ShopServer.BadRequest(str(q, "addressguid").equals("") ? "请先添加收货地址" : "收货地址不存在");
+			throw new ShopServer.BadRequest(chosen.equals("") ? "请先添加收货地址" : "收货地址不存在");
 		}
 		JsonObject parent = orderOf(member, byStore, ids, platform);
 		consignee(parent, address);

@@ -46,8 +46,9 @@ public class MainActivity extends FragmentActivity {
 	 * The home page is made once and kept: its countdown and news threads start with its view, and
 	 * a fragment instance is never given a second view. The other tabs get a new fragment each time
 	 * they show, so its onCreateView loads fresh data (the cart after adding a product, the member
-	 * page after a login); the home reloads when it shows after a login. A tab left is only hidden, and removed when its tab shows again, so
-	 * answers that arrive after a tab change still find their fragment attached.
+	 * page after a login); the home reloads when it shows after a login. A tab left is only hidden,
+	 * and removed when its tab shows again, so answers that arrive after a tab change still find
+	 * their fragment attached.
 	 */
 	private void showTab(int checkedId) {
 		if (checkedId == shownTab) {
