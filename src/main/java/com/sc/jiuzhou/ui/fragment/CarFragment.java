@@ -250,7 +250,6 @@ public class CarFragment extends BaseFragment implements XListView.IXListViewLis
 			}
 			carAdapter.notifyDataSetChanged();
 		}
-		selectAll = selectAll ? false : true;
 		setPase();
 	}
 
