@@ -82,6 +82,11 @@ public abstract class AppTestSupport {
 		editor.commit();
 	}
 
+	/** Points the platform server at a closed loopback port, so that every call the screens make to it fails. */
+	protected static void platformServerDown() {
+		users().edit().putString("Platform_AppIServerAddress", "http://127.0.0.1:1").commit();
+	}
+
 	/** Runs the main looper (where Retrofit delivers its answers) until the condition holds. */
 	protected static void waitFor(String what, Callable<Boolean> condition) {
 		try {
