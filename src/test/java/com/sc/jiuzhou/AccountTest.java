@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.sc.jiuzhou.entity.index.Index;
 import com.sc.jiuzhou.ui.MainActivity;
 import com.sc.jiuzhou.ui.detail.ForgetPwdActivity;
@@ -189,5 +190,21 @@ public class AccountTest extends AppTestSupport {
 		type(register, R.id.pwd_text, "pass01");
 		type(register, R.id.password_text, "pass01");
 		click(register, R.id.register_btn);
+	}
+
+	@Test
+	public void registeringOnAPlatformAsksForOneWhenThePlatformsFailedToLoad() {
+		JsonPrimitive bad = new JsonPrimitive(0); // a record the server cannot read: each call reading the platforms errs
+		server.table("platforms").add(bad);
+		try {
+			RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+			until("the failed load", () -> ShadowToast.getTextOfLatestToast() != null);
+			((Spinner) register.findViewById(R.id.register_type_spinner)).setSelection(1);
+			idleFor(100);
+			register(register, "13700137003", "123456", "");
+			assertEquals("请选择平台", ShadowToast.getTextOfLatestToast());
+		} finally {
+			server.table("platforms").remove(bad);
+		}
 	}
 }

@@ -19,10 +19,12 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,6 +32,7 @@ import android.widget.ListView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.sc.jiuzhou.camera.CameraManager;
 import com.sc.jiuzhou.ui.MainActivity;
 import com.sc.jiuzhou.ui.detail.CaptureActivity;
@@ -276,5 +279,27 @@ public class MemberTest extends AppTestSupport {
 			}
 		}
 		return sb.toString();
+	}
+
+	@Test
+	public void failedLoadsOfFansAndFollowsStopTheSpinner() throws IOException {
+		remember("plat-jz", "13800138000");
+		JsonPrimitive bad = new JsonPrimitive(0); // a record the server cannot read: each call reading the table errs
+		server.table("fans").add(bad);
+		server.table("focus").add(bad);
+		try {
+			stops(Robolectric.buildActivity(FansListActivity.class).setup().get());
+			stops(Robolectric.buildActivity(MemberFocusActivity.class).setup().get());
+		} finally {
+			server.table("fans").remove(bad);
+			server.table("focus").remove(bad);
+		}
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+				.setActiveNetworkInfo(null);
+		stops(Robolectric.buildActivity(FansListActivity.class).setup().get());
+	}
+
+	private static void stops(Activity a) {
+		until("the spinner to stop", () -> a.findViewById(R.id.loading_img).getVisibility() == View.GONE);
 	}
 }

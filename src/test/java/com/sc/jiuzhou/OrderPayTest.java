@@ -16,7 +16,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -25,6 +27,7 @@ import android.widget.TextView;
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.sc.jiuzhou.entity.member.address.AddressList;
 import com.sc.jiuzhou.ui.detail.AddressFunctionActivity;
 import com.sc.jiuzhou.ui.detail.AddressListActivity;
@@ -306,5 +309,59 @@ public class OrderPayTest extends AppTestSupport {
 		shadowOf(order).receiveResult(pay.getIntent(), Activity.RESULT_OK, new Intent()); // paid, 完成
 		assertTrue(order.isFinishing());
 		assertEquals(Activity.RESULT_OK, shadowOf(order).getResultCode()); // so the cart reloads
+	}
+
+	private static void stops(Activity a) {
+		until("the spinner to stop", () -> a.findViewById(R.id.loading_img).getVisibility() == View.GONE);
+	}
+
+	@Test
+	public void aRefusedFailedOrOfflineOrderStopsTheSpinner() throws Exception {
+		remember("plat-jz", "13800138000");
+		stops(open(PayActivity.class, "carIdsKey", "99999")); // a cart line no longer there: refused
+		assertEquals("购物车商品不存在", ShadowToast.getTextOfLatestToast());
+		JsonPrimitive bad = new JsonPrimitive(0); // a record the server cannot read: each call reading the carts errs
+		server().table("carts").add(bad);
+		try {
+			stops(open(PayActivity.class, "carIdsKey", "99999"));
+		} finally {
+			server().table("carts").remove(bad);
+		}
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+				.setActiveNetworkInfo(null);
+		stops(open(PayActivity.class, "carIdsKey", "99999"));
+	}
+
+	@Test
+	public void aFailedOrRefusedAddressListStopsTheSpinner() throws Exception {
+		remember("plat-jz", "13800138001");
+		JsonPrimitive bad = new JsonPrimitive(0); // a record the server cannot read: each call reading the addresses errs
+		server().table("addresses").add(bad);
+		try {
+			stops(open(AddressListActivity.class, "chekcOrderAddressKey", "0"));
+		} finally {
+			server().table("addresses").remove(bad);
+		}
+		users().edit().putString("Member_Guid", "mem-gone").commit(); // refused: no such member
+		stops(open(AddressListActivity.class, "chekcOrderAddressKey", "0"));
+	}
+
+	@Test
+	public void anAddressWithoutATitleShowsNoneInARecycledRow() throws Exception {
+		remember("plat-jz", "13800138001");
+		JsonObject untitled = new com.google.gson.JsonParser().parse(record("addresses", "MemberAddress_ID", "3").toString()).getAsJsonObject();
+		untitled.addProperty("MemberAddress_ID", 99);
+		untitled.addProperty("MemberAddress_Name", "");
+		untitled.addProperty("MemberAddress_IsDefault", 0);
+		server().table("addresses").add(untitled);
+		try {
+			AddressListActivity list = open(AddressListActivity.class, "chekcOrderAddressKey", "0");
+			shows(list, 99, "设为默认");
+			ListView view = (ListView) list.findViewById(R.id.address_list);
+			assertEquals("(家)", text(addressRow(list, 3), R.id.address_item_title_text));
+			assertEquals("", text(view.getAdapter().getView(1, addressRow(list, 3), view), R.id.address_item_title_text));
+		} finally {
+			server().table("addresses").remove(untitled);
+		}
 	}
 }

@@ -15,10 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,6 +29,7 @@ import android.widget.ListView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.sc.jiuzhou.adapter.MyOrderAdapter;
 import com.sc.jiuzhou.entity.order.my.ResultList;
 import com.sc.jiuzhou.myview.XListViewFooter;
@@ -260,5 +264,40 @@ public class OrdersWalletTest extends AppTestSupport {
 
 		assertEquals(before, balance("mem-21"), 0.001);
 		assertEquals(String.format("￥%.2f", before), text(wallet, R.id.member_money_text));
+	}
+
+	private static void stops(Activity a) {
+		until("the spinner to stop", () -> a.findViewById(R.id.loading_img).getVisibility() == View.GONE);
+	}
+
+	@Test
+	public void aFailedOrderPageStopsTheIndicatorsAndIsAskedForAgain() {
+		MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+		loaded(orders, null);
+		JsonPrimitive bad = new JsonPrimitive(0); // a record the server cannot read: each call reading the orders errs
+		server.table("orderParents").add(bad);
+		try {
+			assertEquals(5, more(orders).size()); // more() waits for the footer to stop
+		} finally {
+			server.table("orderParents").remove(bad);
+		}
+		assertEquals(Arrays.asList(OP26, OP25, OP24, OP23, OP22, OP21), more(orders));
+
+		users().edit().putString("Member_Guid", "mem-gone").commit(); // refused: no such member
+		stops(Robolectric.buildActivity(MyOrderActivity.class).setup().get());
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+				.setActiveNetworkInfo(null);
+		stops(Robolectric.buildActivity(MyOrderActivity.class).setup().get());
+	}
+
+	@Test
+	public void aTopUpWithoutAWayToPayAsksForOne() {
+		WalletActivity wallet = shown(Robolectric.buildActivity(WalletActivity.class).setup().get());
+		int count = topUps().size();
+		((EditText) wallet.findViewById(R.id.recharge_money_text)).setText("50");
+		click(wallet, R.id.submit_btn);
+		idleFor(100);
+		assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
+		assertEquals(count, topUps().size());
 	}
 }

@@ -25,6 +25,7 @@ import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.google.gson.JsonPrimitive;
 import com.sc.jiuzhou.ui.MainActivity;
 import com.sc.jiuzhou.ui.PlatformListActivity;
 import com.sc.jiuzhou.ui.WelcomeActivity;
@@ -230,5 +231,20 @@ public class StartTest extends AppTestSupport {
 			assertFalse(s, shown.contains(s));
 		}
 		assertEquals(2, ((ViewPager) main.findViewById(R.id.index_product_images_container)).getAdapter().getCount());
+	}
+
+	@Test
+	public void aFailedDefaultPlatformOrHomePageStillOpensTheMainScreen() throws Exception {
+		server();
+		SharedUtils.putIsFirstStart(RuntimeEnvironment.getApplication(), false);
+		for (String table : new String[] { "platforms", "ads" }) {
+			JsonPrimitive bad = new JsonPrimitive(0); // a record the server cannot read: each call reading the table errs
+			server.table(table).add(bad);
+			try {
+				mainAfter(splash());
+			} finally {
+				server.table(table).remove(bad);
+			}
+		}
 	}
 }

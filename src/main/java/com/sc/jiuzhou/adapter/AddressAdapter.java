@@ -135,6 +135,8 @@ public class AddressAdapter extends BaseAdapter {
 
 			vh.address_item_title_text.setText("("
 					+ address.getMemberAddress_Name() + ")");
+		} else {
+			vh.address_item_title_text.setText("");
 		}
 
 		// Tapping the default icon only hands the address to the listener. The adapter itself

@@ -86,6 +86,7 @@ public class PlatformListActivity extends BaseActivity {
 									CommonTools.showShortToast(
 											PlatformListActivity.this,
 											error.getMessage());
+									stopLoading();
 								}
 
 								@Override
@@ -100,6 +101,10 @@ public class PlatformListActivity extends BaseActivity {
 										PlatformListAdapter adapter = new PlatformListAdapter(
 												list, PlatformListActivity.this);
 										platform_list_lv.setAdapter(adapter);
+										stopLoading();
+									} else {
+										CommonTools.showShortToast(PlatformListActivity.this,
+												platform.getState().getMsg());
 										stopLoading();
 									}
 								}

@@ -146,6 +146,11 @@ public class WelcomeActivity extends BaseActivity {
 						// 错误提示
 						CommonTools.showShortToast(WelcomeActivity.this,
 								error.getMessage());
+						if (!isFrist) {
+							startActivity(new Intent(getApplicationContext(),
+									MainActivity.class));
+							finish();
+						}
 					}
 
 					@Override
@@ -173,6 +178,11 @@ public class WelcomeActivity extends BaseActivity {
 						} else {
 							CommonTools.showShortToast(WelcomeActivity.this,
 									defaultPlatform.getState().getMsg());
+							if (!isFrist) {
+								startActivity(new Intent(getApplicationContext(),
+										MainActivity.class));
+								finish();
+							}
 						}
 					}
 				});
@@ -200,6 +210,11 @@ public class WelcomeActivity extends BaseActivity {
 		// 数据缓存
 		if (Member_PlatformGuid.equals("0")) {
 			CommonTools.showShortToast(this, "用户登录异常登录");
+			if (!frist) {
+				startActivity(new Intent(getApplicationContext(),
+						MainActivity.class));
+				finish();
+			}
 		} else{
 			// 进行首页登录
 			timestamp = getTimestamp();
@@ -213,6 +228,12 @@ public class WelcomeActivity extends BaseActivity {
 									CommonTools.showShortToast(
 											WelcomeActivity.this,
 											error.getMessage());
+									if (!frist) {
+										startActivity(new Intent(
+												getApplicationContext(),
+												MainActivity.class));
+										finish();
+									}
 								}
 
 								@Override

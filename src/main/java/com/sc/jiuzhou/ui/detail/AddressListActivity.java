@@ -117,6 +117,7 @@ public class AddressListActivity extends BaseActivity implements AddressItemClic
 					@Override
 					public void failure(RetrofitError arg0) {
 						CommonTools.showShortToast(AddressListActivity.this, arg0.getMessage());
+						stopLoading();
 					}
 
 					@Override
@@ -128,6 +129,7 @@ public class AddressListActivity extends BaseActivity implements AddressItemClic
 							stopLoading();
 						}else{
 							CommonTools.showShortToast(AddressListActivity.this, address.getState().getMsg());
+							stopLoading();
 						}
 					}
 				});

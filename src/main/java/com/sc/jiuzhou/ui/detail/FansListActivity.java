@@ -108,6 +108,7 @@ public class FansListActivity extends BaseActivity implements XListView.IXListVi
 						@Override
 						public void failure(RetrofitError arg0) {
 							CommonTools.showShortToast(FansListActivity.this, arg0.getMessage());
+							onLoad();
 						}
 						@Override
 						public void success(FansList fansList, Response arg1) {
@@ -129,6 +130,7 @@ public class FansListActivity extends BaseActivity implements XListView.IXListVi
 			}, 10); 
 		}else{
 			CommonTools.showShortToast(FansListActivity.this, "网络故障，请先检查网络连接");
+			onLoad();
 		}
 	}
 	

@@ -127,8 +127,8 @@ public class MemberFocusActivity extends BaseActivity implements XListView.IXLis
 			}
 		});
 		
-		// The spinner stays visible until onLoad runs, which happens only after the commodity
-		// request succeeds.
+		// The spinner stays visible until onLoad runs, which happens once the commodity request
+		// has answered or failed.
 		startLoading();
 		loadCommodity();
 		loadShop();
@@ -162,6 +162,7 @@ public class MemberFocusActivity extends BaseActivity implements XListView.IXLis
 					@Override
 					public void failure(RetrofitError error) {
 						CommonTools.showShortToast(MemberFocusActivity.this, error.getMessage());
+						onLoad();
 					}
 				});
 			}

@@ -164,15 +164,24 @@ public class MyOrderActivity extends BaseActivity implements XListView.IXListVie
 		
 		if(!NetworkUtils.isNetworkAvailable(MyOrderActivity.this)){
 			CommonTools.showShortToast(MyOrderActivity.this, "网络故障，请先检查网络连接");
+			if (pageIndex > 1) {
+				pageIndex = pageIndex - 1;
+			}
+			onLoad();
 		}else{
 			mHandler.postDelayed(new Runnable() {
 				public void run() {
+					// An answer counts only while the list still wants this page of this filter.
+					final int page = pageIndex, kind = type;
 					String timestamp = getTimestamp();
 					ApiClient.getIndexTwitchTvApiInterface(platformServerAddress).loadOrderParentList(timestamp,
 							getToken(timestamp),platformguid,MEMBER_GUID_BASE,
 							type,pageIndex,pageSize,new Callback<MyOrder>() {
 								@Override
 								public void success(MyOrder order, Response response) {
+									if (page != pageIndex || kind != type) {
+										return;
+									}
 									if (order.getState().getCode() == 1) {
 										// Page 1 replaces the list; later pages append to the list
 										// from earlier pages.
@@ -184,11 +193,22 @@ public class MyOrderActivity extends BaseActivity implements XListView.IXListVie
 										setData();
 									} else {
 										CommonTools.showShortToast(MyOrderActivity.this, order.getState().getMsg());
+										if (pageIndex > 1) {
+											pageIndex = pageIndex - 1;// the next load-more asks for this page again
+										}
+										onLoad();
 									}
 								}
 								@Override
 								public void failure(RetrofitError error) {
+									if (page != pageIndex || kind != type) {
+										return;
+									}
 									CommonTools.showShortToast(MyOrderActivity.this, error.getMessage());
+									if (pageIndex > 1) {
+										pageIndex = pageIndex - 1;
+									}
+									onLoad();
 								}
 							});
 				}

@@ -254,6 +254,7 @@ public class PayActivity extends BaseActivity {
                                 @Override
                                 public void failure(RetrofitError error) {
                                     CommonTools.showShortToast(PayActivity.this, error.getMessage());
+                                    stopLoading();
                                 }
 
                                 @Override
@@ -263,6 +264,7 @@ public class PayActivity extends BaseActivity {
                                         setCarData();
                                     } else {
                                         CommonTools.showShortToast(PayActivity.this, orders.getState().getMsg());
+                                        stopLoading();
                                     }
                                 }
                             }
@@ -271,6 +273,7 @@ public class PayActivity extends BaseActivity {
             }, 10);
         } else {
             CommonTools.showShortToast(PayActivity.this, "网络故障，请先检查网络连接");
+            stopLoading();
         }
     }
 

@@ -308,6 +308,10 @@ public class RegisterActivity extends BaseActivity {
 				return;
 			}
 		} else {
+			if (checkPlatform == null) {
+				CommonTools.showShortToast(RegisterActivity.this, "请选择平台");
+				return;
+			}
 			platformGuid = checkPlatform.getPlatform_Guid();
 		}
 		if (pwd == null || pwd.trim().equals("")) {

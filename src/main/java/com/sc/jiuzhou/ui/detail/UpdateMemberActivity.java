@@ -96,6 +96,8 @@ public class UpdateMemberActivity extends BaseActivity{
 				String newPwdAgen = user_new_pwd_agen_edit.getText().toString();
 				if(!oldPwd.equals(sharedPreferences.getString("Member_Password", ""))) {
 					CommonTools.showShortToast(this, "旧密码输入错误");
+				} else if("".equals(newPwd)) {
+					CommonTools.showShortToast(this, "请输入新密码");
 				} else if(!newPwd.equals(newPwdAgen)) {
 					CommonTools.showShortToast(this, "确认密码不一致");
 				} else {

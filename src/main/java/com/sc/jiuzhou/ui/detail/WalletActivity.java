@@ -93,6 +93,7 @@ public class WalletActivity extends BaseActivity {
 	private int paymentType;
 	private String orderGuid;
 	private String outTradeNo;
+	private String rechargeAmount; // 已下单的充值金额
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -243,7 +244,9 @@ public class WalletActivity extends BaseActivity {
 	private void recharge() {
 		final String amount = recharge_money_text.getText().toString();
 		final String remark = recharge_remark_text.getText().toString();
-		if ((amount != null) && (!amount.trim().equals(""))) {
+		if (paymentType == 0) {
+			CommonTools.showShortToast(this, "请选择支付方式");
+		} else if ((amount != null) && (!amount.trim().equals(""))) {
 			new Handler().postDelayed(new Runnable() {
 				public void run() {
 					String timestamp=getTimestamp();
@@ -259,6 +262,7 @@ public class WalletActivity extends BaseActivity {
 								if (recharge.getState().getCode() == 1) {
 									orderGuid = recharge.getData()
 											.getOrderguid();
+									rechargeAmount = amount;
 									switch (paymentType) {
 									case 2:
 										getPayTradeNo();
@@ -307,7 +311,7 @@ public class WalletActivity extends BaseActivity {
 	}
 	
 	private void alipay() {
-		String price = recharge_money_text.getText().toString();
+		String price = rechargeAmount;
 		if ((price != null) && (price.trim().length() > 0)) {
 			Alipay alipay = new Alipay(WalletActivity.this,
 					"订单编号：" + orderGuid, orderGuid, price,alipayHandler, outTradeNo);
