@@ -172,6 +172,7 @@ public class CarFragment extends BaseFragment implements XListView.IXListViewLis
 		if (!NetworkUtils.isNetworkAvailable(getActivity())) {
 			CommonTools.showShortToast(getActivity(),
 					"网络故障，请先检查网络连接");
+			onLoad();
 		} else {
 			if (!isLogin) {
 				cart_no_data_layout.setVisibility(View.VISIBLE);
@@ -198,6 +199,7 @@ public class CarFragment extends BaseFragment implements XListView.IXListViewLis
 													RetrofitError error) {
 												CommonTools.showShortToast(
 														getActivity(), error.getMessage());
+												onLoad();
 											}
 											@Override
 											public void success(MycartList data,
