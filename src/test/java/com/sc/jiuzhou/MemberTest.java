@@ -277,4 +277,17 @@ public class MemberTest extends AppTestSupport {
 		}
 		return sb.toString();
 	}
+
+	/** Settings, nickname and invitation code open nothing while the member's info has not loaded. */
+	@Test
+	public void myTabBeforeTheMemberLoadsOpensNoMemberScreen() throws IOException {
+		remember("plat-jz", "13800138001");
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		main.findViewById(R.id.main_my).performClick();
+		shadowOf(android.os.Looper.getMainLooper()).idle(); // the tab shows; its load is posted 10 ms ahead
+		for (int id : new int[] { R.id.user_set_layout, R.id.user_nick_name_layout, R.id.user_code_layout }) {
+			main.findViewById(id).performClick();
+		}
+		assertNull(shadowOf(main).getNextStartedActivity());
+	}
 }

@@ -133,6 +133,7 @@ public class MyFragment extends BaseFragment
 		if (!NetworkUtils.isNetworkAvailable(getActivity()))
 		{
 			CommonTools.showShortToast(getActivity(), "网络故障，请先检查网络连接");
+			stopLoading();
 		} else
 		{
 			if (!isLogin)
@@ -249,7 +250,8 @@ public class MyFragment extends BaseFragment
 	public void onClick(View v)
 	{
 		// Every item asks for login when logged out. When logged in, the avatar, ticket, brokerage
-		// and app items do nothing.
+		// and app items do nothing, nor do settings, nickname and invitation code before the member
+		// has loaded.
 		switch (v.getId())
 		{
 		case R.id.index_my_list1_touxiang:
@@ -262,7 +264,7 @@ public class MyFragment extends BaseFragment
 			if (!isLogin)
 			{
 				login();
-			} else
+			} else if (member != null)
 			{
 				Intent intent = new Intent(getActivity(), MemberSetingActivity.class);
 				intent.putExtra("userId", member.getData().getInfo().getMemberId());
@@ -276,7 +278,7 @@ public class MyFragment extends BaseFragment
 			if (!isLogin)
 			{
 				login();
-			} else
+			} else if (member != null)
 			{
 				Intent intent = new Intent(getActivity(), UpdateMemberActivity.class);
 				intent.putExtra("userUpdateType", 1);
@@ -353,7 +355,7 @@ public class MyFragment extends BaseFragment
 			if (!isLogin)
 			{
 				login();
-			} else
+			} else if (member != null)
 			{
 				Intent intent = new Intent(getActivity(), MemberQRCodeActivity.class);
 				intent.putExtra("invitationCodeKey", member.getData().getInfo().getMember_JoinNum());
