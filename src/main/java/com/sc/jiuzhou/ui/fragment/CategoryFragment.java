@@ -203,9 +203,8 @@ public class CategoryFragment extends BaseFragment implements CategoryItemClickL
 		// columns.
 		int mWidth = (weidth / 3) * 2;
 		itemWidth = mWidth / column_count;
-		// One column layout is made per child, but items only go into the first column_count of
-		// them; with fewer children than columns, the column index never exceeds the child count.
-		for (int i = 0; i < llist.size(); i++)
+		// One column layout is made per column; the children go into them round-robin.
+		for (int i = 0; i < column_count; i++)
 		{
 			LinearLayout itemLayout = new LinearLayout(getActivity());
 			LinearLayout.LayoutParams itemParam = new LinearLayout.LayoutParams(itemWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
