@@ -7,18 +7,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListView;
@@ -230,5 +233,47 @@ public class StartTest extends AppTestSupport {
 			assertFalse(s, shown.contains(s));
 		}
 		assertEquals(2, ((ViewPager) main.findViewById(R.id.index_product_images_container)).getAdapter().getCount());
+	}
+
+	/** A home opened without its page cached (as after a start without network) takes a touch and loads nothing. */
+	@Test
+	public void homeWithoutItsCachedPageTakesATouch() throws Exception {
+		remember("plat-jz", null);
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		ScrollView scroll = (ScrollView) main.findViewById(R.id.main_scroll);
+		scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight());
+		release(scroll);
+		View progress = main.findViewById(R.id.footer_loading).findViewById(R.id.xlistview_footer_progressbar);
+		until("the footer idle", () -> progress.getVisibility() != View.VISIBLE);
+		assertEquals(0, cells(main, R.id.tuijian_list_layout));
+	}
+
+	/** A reload shuts the last banner executor down; leaving the app ends the banner and the news threads. */
+	@Test
+	public void homeEndsItsThreadsWhenReloadedAndDestroyed() throws Exception {
+		remember("plat-jz", null);
+		SharedUtils.putIsFirstStart(RuntimeEnvironment.getApplication(), false);
+		WelcomeActivity welcome = splash(); // which caches the home page
+		waitFor("the splash to finish", () -> welcome.isFinishing());
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity main = controller.get();
+		waitForText(main, "家庭深度保洁");
+		Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.main_content);
+		ExecutorService first = (ExecutorService) field(home, "scheduledExecutorService");
+		users().edit().putBoolean("indexChange", true).commit(); // as a login sets it: home reloads when shown
+		main.findViewById(R.id.main_my).performClick();
+		main.findViewById(R.id.main_home).performClick();
+		assertTrue(first.isShutdown());
+		controller.pause().stop().destroy();
+		assertTrue(((ExecutorService) field(home, "scheduledExecutorService")).isShutdown());
+		Thread news = (Thread) field(home, "thread2");
+		news.join(6000);
+		assertFalse(news.isAlive());
+	}
+
+	private static Object field(Object o, String name) throws Exception {
+		java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+		f.setAccessible(true);
+		return f.get(o);
 	}
 }

@@ -97,7 +97,7 @@ import retrofit.client.Response;
  */
 @SuppressLint({ "ClickableViewAccessibility", "SimpleDateFormat" })
 public class HomeFragment extends BaseFragment {
-	// Controls the countdown thread loop; onDestroy clears it.
+	// Controls the countdown and news thread loops; onDestroy clears it.
 	private boolean isCounting = true;
 
 	@ViewInject(R.id.main_scroll)
@@ -430,10 +430,12 @@ public class HomeFragment extends BaseFragment {
 		// Must follow ViewUtils.inject, since loading_img is null until injection.
 		ad = (AnimationDrawable) loading_img.getDrawable();
 
-		// A Thread can be started only once, so calling onCreateView again on the same fragment
-		// instance would throw IllegalThreadStateException here.
-		thread.start();
-		thread2.start();
+		// A Thread can be started only once, so a second view of the same fragment instance keeps
+		// the threads the first one started.
+		if (thread.getState() == Thread.State.NEW) {
+			thread.start();
+			thread2.start();
+		}
 
 		mImageLoader = new ImageLoader(getActivity());
 		sharedPreferences = getActivity().getSharedPreferences("users",
@@ -571,6 +573,9 @@ public class HomeFragment extends BaseFragment {
 	@Override
 	public void onDestroy() {
 		isCounting = false;
+		if (scheduledExecutorService != null) {
+			scheduledExecutorService.shutdownNow();
+		}
 		super.onDestroy();
 	}
 
@@ -611,9 +616,10 @@ public class HomeFragment extends BaseFragment {
 		pageindex = 1;
 
 		// head schedules a new auto-advance task on every load, so the previous one is cancelled
-		// first; otherwise two tasks would advance the banner.
+		// and its executor shut down first; otherwise two tasks would advance the banner.
 		if (future != null) {
 			future.cancel(true);
+			scheduledExecutorService.shutdown();
 		}
 
 		ACache mCache = ACache.get(getActivity());
@@ -1782,6 +1788,10 @@ public class HomeFragment extends BaseFragment {
 	// The footer shows the loading state (2) while the request runs and returns to normal (0) on
 	// both success and failure.
 	private void loadTuiJian() {
+		// Without the home's data the recommend columns were never made.
+		if (tuijianfall_items == null) {
+			return;
+		}
 		// 2: 加载中, 0: 普通状态
 		footer_loading.setState(2);
 
@@ -1796,6 +1806,7 @@ public class HomeFragment extends BaseFragment {
 							@Override
 							public void failure(RetrofitError error) {
 								footer_loading.setState(0);
+								pageindex--;
 								CommonTools.showShortToast(getActivity(),
 										error.getMessage());
 							}
@@ -1820,6 +1831,7 @@ public class HomeFragment extends BaseFragment {
 									AddItemTuiJianContainer(pageindex - 1,
 											pagesize);
 								} else {
+									pageindex--;
 									CommonTools.showShortToast(getActivity(), r
 											.getState().getMsg());
 								}
@@ -1976,12 +1988,12 @@ public class HomeFragment extends BaseFragment {
 		}
 	};
 
-	// Posts message 4 every 5 seconds; unlike thread, this loop does not check isCounting.
+	// Posts message 4 every 5 seconds while isCounting is true, as thread does.
 	Thread thread2 = new Thread() {
 		@Override
 		public void run() {
 			super.run();
-			while (true) {
+			while (isCounting) {
 				handler.sendEmptyMessage(4);
 				try {
 					sleep(5000);
@@ -1992,8 +2004,8 @@ public class HomeFragment extends BaseFragment {
 		}
 	};
 
-	// Recommend page number, starting at 1; loadData resets it and each bottom reach or footer tap
-	// adds one.
+	// Recommend page number, starting at 1; loadData resets it, each bottom reach or footer tap
+	// adds one and a page that fails to load takes it back.
 	private int pageindex = 1;
 	// Entries requested per recommend page.
 	private int pagesize = 10;
