@@ -15,7 +15,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -245,5 +248,31 @@ public class NewsMoreTest extends AppTestSupport {
 				return texts(a.findViewById(R.id.footer_loading)).length() > 0;
 			}
 		};
+	}
+
+	@Test
+	public void listsRefusedOrOpenedOfflineOrLiftedWhileLoadingShowTheirFirstPage() throws Exception {
+		server();
+		remember("plat-none", null);
+		NewsListActivity refused = Robolectric.buildActivity(NewsListActivity.class).setup().get();
+		until("the refusal", () -> refused.findViewById(R.id.loading_img).getVisibility() == View.GONE);
+
+		remember("plat-jz", null);
+		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo online = cm.getActiveNetworkInfo();
+		shadowOf(cm).setActiveNetworkInfo(null);
+		NewsListActivity news = Robolectric.buildActivity(NewsListActivity.class).setup().get();
+		MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
+		assertEquals(View.GONE, news.findViewById(R.id.loading_img).getVisibility());
+		shadowOf(cm).setActiveNetworkInfo(online);
+		news.onLoadMore(); // the list pulled up
+		liftAtBottom(more);
+		// a lift while the first page is on its way asks for no other page
+		ServiceListActivity service = Robolectric.buildActivity(ServiceListActivity.class).setup().get();
+		release(service.findViewById(R.id.main_scroll));
+		ListView list = (ListView) news.findViewById(R.id.news_xlist);
+		until("the first pages", () -> list.getAdapter() != null && list.getAdapter().getCount() == 6
+				&& cells(more, R.id.more_list_layout) == 5 && cells(service, R.id.product_list_layout) == 2);
 	}
 }

@@ -12,10 +12,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -23,6 +28,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sc.jiuzhou.myview.XListView;
 import com.sc.jiuzhou.ui.detail.ActivitysActivity;
@@ -173,5 +179,50 @@ public class PromotionTest extends AppTestSupport {
 
 	private static TextView slot(LinearLayout slots, int i) {
 		return (TextView) slots.getChildAt(i).findViewById(R.id.time_text);
+	}
+
+	@Test
+	public void listsRefusedOrOpenedOfflineStopLoadingAndLoadTheirFirstPageLater() throws IOException {
+		remember("plat-none", null);
+		Activity[] refused = { Robolectric.buildActivity(ActivitysActivity.class).setup().get(), imgList(2),
+				Robolectric.buildActivity(SpecialDetailActivity.class, new Intent().putExtra("specialId", "1")).setup().get(),
+				Robolectric.buildActivity(SeckillActivity.class).setup().get() };
+		LinearLayout slots = (LinearLayout) refused[3].findViewById(R.id.time_layout);
+		until("the refusals", () -> slots.getChildCount() == 5 && stopped(refused[0]) && stopped(refused[1])
+				&& stopped(refused[2]) && stopped(refused[3]));
+
+		remember("plat-jz", null);
+		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo online = cm.getActiveNetworkInfo();
+		shadowOf(cm).setActiveNetworkInfo(null);
+		ActivitysActivity activities = Robolectric.buildActivity(ActivitysActivity.class).setup().get();
+		SpecialActivity markets = Robolectric.buildActivity(SpecialActivity.class).setup().get();
+		assertTrue(stopped(activities) && stopped(imgList(1)));
+		shadowOf(cm).setActiveNetworkInfo(online);
+		activities.onLoadMore(); // the list pulled up
+		release(markets.findViewById(R.id.main_scroll));
+		XListView list = (XListView) activities.findViewById(R.id.data_xlist);
+		View columns = markets.findViewById(R.id.product_list_layout);
+		until("the first pages", () -> rows(list) == 6 && texts(columns).contains("到家服务"));
+	}
+
+	@Test
+	public void aReusedRowShowsNoTimeForAnActivityWithoutOne() {
+		JsonObject act = record("activities", "Activity_Title1", "美妆节");
+		JsonElement start = act.remove("Activity_StartTimeStr");
+		try {
+			ActivitysActivity activities = Robolectric.buildActivity(ActivitysActivity.class).setup().get();
+			XListView list = (XListView) activities.findViewById(R.id.data_xlist);
+			until("the activities", () -> rows(list) == 6);
+			assertEquals("", text(adapter(list).getView(1, row(list, 0), list), R.id.item_time_text));
+		} finally {
+			act.add("Activity_StartTimeStr", start);
+		}
+	}
+
+	private static boolean stopped(Activity a) {
+		return a.findViewById(R.id.loading_img).getVisibility() == View.GONE
+				&& a.findViewById(R.id.data_xlist).getVisibility() == View.VISIBLE;
 	}
 }

@@ -104,12 +104,14 @@ public class ActivitysAdapter extends BaseAdapter {
 		String endtime = r.getActivity_EndTimeStr();
 
 		// The literal string "null" is treated like a missing value. The time range is shown only
-		// when both ends are present.
+		// when both ends are present; otherwise a recycled row's earlier time is cleared.
 		if (starttime != null && !"".equals(starttime)
 				&& !"null".equals(starttime) && endtime != null
 				&& !"".equals(endtime) && !"null".equals(endtime)) {
 
 			vh.item_time_text.setText("活动时间：" + starttime + "-" + endtime);
+		} else {
+			vh.item_time_text.setText("");
 		}
 
 		vh.item_old_price_text.setText("￥" + r.getActivity_OldPrice());
@@ -117,10 +119,9 @@ public class ActivitysAdapter extends BaseAdapter {
 
 		vh.item_btn.setText("立即抢购");
 
-		// The strike-through marks the old price. setFlags replaces all of the paint's flags
-		// rather than adding this one.
+		// The strike-through marks the old price, added to the paint's other flags.
 		vh.item_old_price_text.getPaint().setFlags(
-				Paint.STRIKE_THRU_TEXT_FLAG);
+				vh.item_old_price_text.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
 		// The listener is bound again on every call, so a recycled row reports its current item
 		// and not the one it first showed.

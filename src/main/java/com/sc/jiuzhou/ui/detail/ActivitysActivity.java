@@ -33,7 +33,7 @@ import retrofit.client.Response;
 public class ActivitysActivity extends BaseActivity implements XListView.IXListViewListener,ActivitysItemClickLinstener{
     /**
      * Page 1 replaces the list and anything above 1 appends to it, so this must be reset to 1
-     * before a fresh load.
+     * before a fresh load. A failed load takes it back one page, to 0 when none has loaded.
      */
     private int pageindex=1;//当前加载第几页
     private int pagesize=10;//每页显示条数
@@ -105,6 +105,8 @@ public class ActivitysActivity extends BaseActivity implements XListView.IXListV
 		//加载检查网络情况
 		if(!NetworkUtils.isNetworkAvailable(ActivitysActivity.this)){
 			CommonTools.showShortToast(this, "网络故障，请先检查网络连接");
+			onLoad();
+			pageindex--;
 			return;
 		}
 		mHandler.postDelayed(new Runnable() {
@@ -134,17 +136,21 @@ public class ActivitysActivity extends BaseActivity implements XListView.IXListV
 										adapter=new ActivitysAdapter(imagePath, ActivitysActivity.this, list,ActivitysActivity.this);
 										data_xlist.setAdapter(adapter);
 									}
-									// Loading, refresh and load-more states are ended only when
-									// the code is 1.
+									// Loading, refresh and load-more states end on every answer,
+									// as on a failure below.
 									onLoad();
 								}else{
 									CommonTools.showShortToast(ActivitysActivity.this, activitys.getState().getMsg());
+									onLoad();
+									pageindex--;
 								}
 							}
 
 							@Override
 							public void failure(RetrofitError error) {
 								CommonTools.showShortToast(ActivitysActivity.this,error.getMessage());
+								onLoad();
+								pageindex--;
 							}
 						});
 			}

@@ -97,15 +97,16 @@ public class ImgListActivity extends BaseActivity implements XListView.IXListVie
 		}
 		title_txt.setText(title);
 		mHandler = new Handler();
-		loadData(true);
 
 		ad = (AnimationDrawable) loading_img.getDrawable();
 		startLoading();
+		loadData(true);
 	}
 
 	private void loadData(final boolean refresh) {
 		if (!NetworkUtils.isNetworkAvailable(this)) {
 			CommonTools.showShortToast(this, "网络故障，请先检查网络连接");
+			onLoad();
 		} else {
 			switch (type) {
 			case -1:
@@ -118,6 +119,7 @@ public class ImgListActivity extends BaseActivity implements XListView.IXListVie
 							@Override
 							public void failure(RetrofitError error) {
 								CommonTools.showShortToast(ImgListActivity.this, error.getMessage());
+								onLoad();
 							}
 
 							@Override
@@ -130,6 +132,7 @@ public class ImgListActivity extends BaseActivity implements XListView.IXListVie
 									onLoad();
 								} else {
 									CommonTools.showShortToast(ImgListActivity.this, miaosha.getState().getMsg());
+									onLoad();
 								}
 							}
 						});
@@ -141,6 +144,7 @@ public class ImgListActivity extends BaseActivity implements XListView.IXListVie
 							@Override
 							public void failure(RetrofitError error) {
 								CommonTools.showShortToast(ImgListActivity.this, error.getMessage());
+								onLoad();
 							}
 
 							@Override
@@ -153,6 +157,7 @@ public class ImgListActivity extends BaseActivity implements XListView.IXListVie
 									onLoad();
 								} else {
 									CommonTools.showShortToast(ImgListActivity.this, huodong.getState().getMsg());
+									onLoad();
 								}
 							}
 						});

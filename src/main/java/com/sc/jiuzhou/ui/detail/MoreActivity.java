@@ -48,9 +48,12 @@ public class MoreActivity extends BaseActivity {
 	@ViewInject(R.id.more_title_text)
 	private TextView more_title_text;
 	/**
-	 * pageindex is one-based; AddItemToContainer is given pageindex - 1.
+	 * pageindex is one-based; AddItemToContainer is given pageindex - 1. A failed load takes it
+	 * back one page, to 0 when none has loaded.
 	 */
 	private int type, itemWidth, column_count = 2, pageindex = 1, pagesize = 8;
+	/** True while a page is on its way, so that a release at the bottom asks for no other. */
+	private boolean loading;
 	@ViewInject(R.id.text_notuse)
 	private TextView text_notuse;
 
@@ -147,8 +150,8 @@ public class MoreActivity extends BaseActivity {
 					View childView = main_scroll.getChildAt(0);
 					// The bottom is reached when the content height fits within the scroll offset
 					// plus the viewport, e.g. 2000 <= 1200 + 800. Every such finger release
-					// advances pageindex and loads again.
-					if (childView.getMeasuredHeight() <= main_scroll
+					// while no page is loading advances pageindex and loads again.
+					if (!loading && childView.getMeasuredHeight() <= main_scroll
 							.getScrollY() + main_scroll.getHeight()) {
 						pageindex++;
 						loadData();
@@ -164,7 +167,9 @@ public class MoreActivity extends BaseActivity {
 
 		if (!NetworkUtils.isNetworkAvailable(MoreActivity.this)) {
 			CommonTools.showShortToast(MoreActivity.this, "网络故障，请先检查网络连接");
+			pageindex--;
 		} else {
+			loading = true;
 			footer_loading.setState(XListViewFooter.STATE_LOADING);
 			// The keyword is read now, but the request runs 10 ms later on mHandler.
 			keyword = index_search_edit.getText().toString();
@@ -185,6 +190,7 @@ public class MoreActivity extends BaseActivity {
 													Response response) {
 												footer_loading
 														.setState(XListViewFooter.STATE_NORMAL);
+												loading = false;
 												if (productList.getState()
 														.getCode() == 1) {
 													List<ProductList_> list = productList
@@ -206,6 +212,7 @@ public class MoreActivity extends BaseActivity {
 															productList
 																	.getState()
 																	.getMsg());
+													pageindex--;
 												}
 											}
 
@@ -214,9 +221,11 @@ public class MoreActivity extends BaseActivity {
 													RetrofitError error) {
 												footer_loading
 														.setState(XListViewFooter.STATE_NORMAL);
+												loading = false;
 												CommonTools.showShortToast(
 														MoreActivity.this,
 														error.getMessage());
+												pageindex--;
 											}
 										});
 						break;
@@ -233,9 +242,11 @@ public class MoreActivity extends BaseActivity {
 													RetrofitError error) {
 												footer_loading
 														.setState(XListViewFooter.STATE_NORMAL);
+												loading = false;
 												CommonTools.showShortToast(
 														MoreActivity.this,
 														error.getMessage());
+												pageindex--;
 											}
 
 											@Override
@@ -244,6 +255,7 @@ public class MoreActivity extends BaseActivity {
 													Response response) {
 												footer_loading
 														.setState(XListViewFooter.STATE_NORMAL);
+												loading = false;
 												if (productList.getState()
 														.getCode() == 1) {
 													List<ProductList_> list = productList
@@ -263,6 +275,7 @@ public class MoreActivity extends BaseActivity {
 															productList
 																	.getState()
 																	.getMsg());
+													pageindex--;
 												}
 											}
 										});
@@ -278,7 +291,7 @@ public class MoreActivity extends BaseActivity {
 	 * 2 with pagecount 8 shows resultList positions 8 to 15, stopping early at the list size.
 	 */
 	private void AddItemToContainer(int pageindex, int pagecount) {
-		for (int i = 0; i < resultList.size(); i++) {
+		for (int i = fall_items.size(); i < column_count; i++) {
 			LinearLayout itemLayout = new LinearLayout(MoreActivity.this);
 			LinearLayout.LayoutParams itemParam = new LinearLayout.LayoutParams(itemWidth,
 					LinearLayout.LayoutParams.WRAP_CONTENT);

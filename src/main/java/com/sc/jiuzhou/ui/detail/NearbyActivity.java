@@ -123,7 +123,7 @@ public class NearbyActivity extends BaseActivity implements NearbyItemClick
     protected void onCreate( Bundle savedInstanceState )
     {
         super.onCreate( savedInstanceState );
-        // Any exception during setup is caught and dropped. The screen then stays open with
+        // Any exception during setup is caught and printed. The screen then stays open with
         // whatever was set up before the failure.
         try
         {
@@ -131,6 +131,7 @@ public class NearbyActivity extends BaseActivity implements NearbyItemClick
         }
         catch( Exception e )
         {
+            e.printStackTrace( );
         }
     }
 

@@ -35,7 +35,8 @@ public class NewsListActivity extends BaseActivity implements
 	private Handler mHandler;
 	private int pageSize = 10;
 	/**
-	 * Pages are 1-based. A page-1 result replaces the list, and later pages append to it.
+	 * Pages are 1-based. A page-1 result replaces the list, and later pages append to it. A failed
+	 * load takes it back one page, to 0 when none has loaded.
 	 */
 	private int currPage = 1;
 	private CatergoryAdapter adapter;
@@ -91,6 +92,8 @@ public class NewsListActivity extends BaseActivity implements
 		// 判断网络是否可用
 		if (!NetworkUtils.isNetworkAvailable(this)) {
 			CommonTools.showShortToast(this, "网络故障，请先检查网络连接");
+			onLoad();
+			currPage--;
 		} else {
 			// The request is posted to this Handler and sent 10 ms later. A fresh timestamp and
 			// token are built for every call.
@@ -112,15 +115,16 @@ public class NewsListActivity extends BaseActivity implements
 											CommonTools.showShortToast(
 													NewsListActivity.this,
 													error.getMessage());
+											onLoad();
+											currPage--;
 										}
 
 										@Override
 										public void success(News news,
 												Response response) {
 											// Only state code 1 counts as success. Other codes
-											// show the server message, and onLoad is not called,
-											// so the loading image and refresh header keep
-											// running.
+											// show the server message and, as a failure does,
+											// stop the loading and take the page back.
 											if (news.getState().getCode() == 1) {
 												// Later pages append into the same list the adapter
 												// already holds, so notifying is enough. Page 1
@@ -142,6 +146,8 @@ public class NewsListActivity extends BaseActivity implements
 												CommonTools.showShortToast(
 														NewsListActivity.this,
 														news.getState().getMsg());
+												onLoad();
+												currPage--;
 											}
 										}
 									});

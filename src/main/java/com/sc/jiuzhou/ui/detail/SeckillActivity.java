@@ -46,7 +46,8 @@ public class SeckillActivity extends BaseActivity implements XListView.IXListVie
 	private List<SeckillTimeResultList> timelList;
 	private String timeType;
 	/**
-	 * One-based page. Page 1 replaces list and adapter; higher pages append to the existing list.
+	 * One-based page. Page 1 replaces list and adapter; higher pages append to the existing list. A
+	 * failed load takes it back one page, to 0 when none has loaded.
 	 */
 	private int pageindex=1;
 	private int pagesize=10;
@@ -176,6 +177,8 @@ public class SeckillActivity extends BaseActivity implements XListView.IXListVie
 	private void loadData(){
 		if(!NetworkUtils.isNetworkAvailable(this)){
 			 CommonTools.showShortToast(this, "网络故障，请先检查网络连接");
+			 onLoad();
+			 pageindex--;
 			 return;
 		}
 		startLoading();
@@ -200,12 +203,16 @@ public class SeckillActivity extends BaseActivity implements XListView.IXListVie
 							onLoad();
 						}else{
 							 CommonTools.showShortToast(SeckillActivity.this, seckill.getState().getMsg());
+							 onLoad();
+							 pageindex--;
 						}
 					}
 					
 					@Override
 					public void failure(RetrofitError arg0) {
 						CommonTools.showShortToast(SeckillActivity.this, arg0.getMessage());
+						onLoad();
+						pageindex--;
 					}
 				});
 			}

@@ -59,8 +59,10 @@ public class ServiceListActivity extends BaseActivity {
 	
 	//瀑布流列数，2代表分为2列
 	private int column_count=2;
-	//当前页码
+	//当前页码，加载失败时退回一页（一页都没有时为0）
 	private int pageindex=1;
+	//正在加载一页时为true，这时滑到底部不再翻页
+	private boolean loading;
 	//每页条数
 	private int pagesize=10;
 	//瀑布流的列布局
@@ -160,10 +162,11 @@ public class ServiceListActivity extends BaseActivity {
 					View childView = main_scroll.getChildAt(0);
 					
 	                // Distance left below the visible area. For example, child 3000 - scrollY 1800
-	                // - height 1200 = 0, which counts as the bottom and loads the next page.
+	                // - height 1200 = 0, which counts as the bottom and, unless a page is still
+	                // loading, loads the next page.
 	                int bottomMargin = childView.getMeasuredHeight() - main_scroll.getScrollY()  
 	                        - main_scroll.getHeight();  
-	                if(bottomMargin <=0 ){ 
+	                if(bottomMargin <=0 && !loading){ 
 	                	pageindex++;
 						loadData();
 	                } 
@@ -182,9 +185,11 @@ public class ServiceListActivity extends BaseActivity {
 	private void loadData(){
 		if(!NetworkUtils.isNetworkAvailable(this)){
 			 CommonTools.showShortToast(this, "网络故障，请先检查网络连接");
+			 pageindex--;
 			 return;
 		}
 		//显示等待加载条
+		loading=true;
 		footer_loading.setState(XListViewFooter.STATE_LOADING);
 		keyword=index_search_edit.getText().toString();
 		mHandler.postDelayed(new Runnable() {
@@ -196,12 +201,14 @@ public class ServiceListActivity extends BaseActivity {
 					@Override
 					public void success(ResultLists arg0, Response arg1) {
 						footer_loading.setState(XListViewFooter.STATE_NORMAL);
+						loading=false;
 						if (arg0.getState().getCode() == 1) {
 							List<ResultList> list=arg0.getData().getResultList();
 							// A null resultList means first page or a fresh search, so this page
-							// becomes the list. Later non-empty pages are appended.
+							// becomes the list (an empty one when none comes). Later non-empty
+							// pages are appended.
 							if(resultList==null)
-								resultList=list;
+								resultList=list!=null?list:new ArrayList<ResultList>();
 							else{
 								if(list!=null&&list.size()>0){
 								    resultList.addAll(list);
@@ -212,13 +219,16 @@ public class ServiceListActivity extends BaseActivity {
 						} else {
 							CommonTools.showShortToast(ServiceListActivity.this,
 									arg0.getState().getMsg());
+							pageindex--;
 						}
 					}
 					@Override
 					public void failure(RetrofitError arg0) {
 						//隐藏等待加载条
 						footer_loading.setState(XListViewFooter.STATE_NORMAL);
+						loading=false;
 						 CommonTools.showShortToast(ServiceListActivity.this, arg0.getMessage());
+						pageindex--;
 					}
 				});
 			}
@@ -228,7 +238,7 @@ public class ServiceListActivity extends BaseActivity {
 	//添加数据到瀑布流
 	private void AddItemToContainer(int pageindex, int pagecount) {
 				int i;  
-				for(i=0;i< resultList.size();i++){
+				for(i=fall_items.size();i< column_count;i++){
 				LinearLayout itemLayout= new LinearLayout(this);  
 				LinearLayout.LayoutParams itemParam= new LinearLayout.LayoutParams(itemWidth,-2);
 				itemLayout.setPadding(2, 2, 2, 2);

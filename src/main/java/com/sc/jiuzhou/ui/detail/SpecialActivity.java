@@ -54,15 +54,19 @@ public class SpecialActivity extends BaseActivity {
     private int itemWidth;
     /**
      * One-based page number sent to the server. AddItemToContainer is given pageindex - 1 as a
-     * zero-based page.
+     * zero-based page. A failed load takes it back one page, to 0 when none has loaded.
      */
     private int pageindex = 1;
+    /**
+     * True while a page is on its way, so that a release at the bottom asks for no other.
+     */
+    private boolean loading;
     private int pagesize = 10;
     private String name = "";
     private String categorys = "";
     private List<SpecialResultList> list;
     /**
-     * Created once and appended to on every page, and never cleared.
+     * The column_count columns, added by the first page that loads and never cleared.
      */
     private ArrayList<LinearLayout> fall_items = new ArrayList<LinearLayout>();
 
@@ -109,8 +113,9 @@ public class SpecialActivity extends BaseActivity {
                     case MotionEvent.ACTION_UP:
                         View contentView = main_scroll.getChildAt(0);
                         // The bottom is reached when the content height is no more than the scroll
-                        // offset plus the visible height, e.g. 3000 <= 1200 + 1800.
-                        if (contentView.getMeasuredHeight() <= main_scroll
+                        // offset plus the visible height, e.g. 3000 <= 1200 + 1800. While a page
+                        // is loading, the release asks for no other.
+                        if (!loading && contentView.getMeasuredHeight() <= main_scroll
                                 .getScrollY() + main_scroll.getHeight()) {
                             // The page number is advanced before the request. The success handler
                             // reads it to decide between append and replace.
@@ -129,9 +134,11 @@ public class SpecialActivity extends BaseActivity {
     private void loadData() {
         if (!NetworkUtils.isNetworkAvailable(this)) {
             CommonTools.showShortToast(this, "网络故障，请先检查网络连接");
+            pageindex--;
             return;
         }
         // The footer goes to state 2 before the request and back to 0 on both success and failure.
+        loading = true;
         footer_loading.setState(2);
         mHandler.postDelayed(new Runnable() {
             @Override
@@ -142,6 +149,7 @@ public class SpecialActivity extends BaseActivity {
                     @Override
                     public void success(Specials specials, Response response) {
                         footer_loading.setState(0);
+                        loading = false;
                         if (specials.getState().getCode() == 1) {
                             // Pages after the first are appended to the existing list, while page
                             // 1 replaces it.
@@ -156,13 +164,16 @@ public class SpecialActivity extends BaseActivity {
 
                         } else {
                             CommonTools.showShortToast(SpecialActivity.this, specials.getState().getMsg());
+                            pageindex--;
                         }
                     }
 
                     @Override
                     public void failure(RetrofitError error) {
                         footer_loading.setState(0);
+                        loading = false;
                         CommonTools.showShortToast(SpecialActivity.this, error.getMessage());
+                        pageindex--;
                     }
                 });
             }
@@ -170,7 +181,7 @@ public class SpecialActivity extends BaseActivity {
     }
 
     private void AddItemToContainer(int pageindex, int pagecount) {
-        for (int i = 0; i < list.size(); i++) {
+        for (int i = fall_items.size(); i < column_count; i++) {
             LinearLayout itemLayout = new LinearLayout(SpecialActivity.this);
             LinearLayout.LayoutParams itemParam = new LinearLayout.LayoutParams(itemWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
             itemLayout.setPadding(2, 2, 2, 2);

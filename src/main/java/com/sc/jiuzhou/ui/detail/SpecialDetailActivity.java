@@ -43,7 +43,8 @@ public class SpecialDetailActivity extends BaseActivity implements XListView.IXL
 
     private Handler mHandler;
     /**
-     * One-based page. Page 1 rebuilds the list and adapter, and later pages append to them.
+     * One-based page. Page 1 rebuilds the list and adapter, and later pages append to them. A
+     * failed load takes it back one page, to 0 when none has loaded.
      */
     private int pageindex=1;
     private int pagesize=10;
@@ -106,6 +107,8 @@ public class SpecialDetailActivity extends BaseActivity implements XListView.IXL
     private void loadData(){
         if (!NetworkUtils.isNetworkAvailable(this)) {
             CommonTools.showShortToast(this, "网络故障，请先检查网络连接");
+            onLoad();
+            pageindex--;
             return;
         }
         mHandler.postDelayed(new Runnable() {
@@ -128,16 +131,20 @@ public class SpecialDetailActivity extends BaseActivity implements XListView.IXL
                                 adapter=new SpecialDetailAdapter(imagePath,SpecialDetailActivity.this,list,SpecialDetailActivity.this);
                                 data_xlist.setAdapter(adapter);
                             }
-                            // Called on success only. It ends the loading animation and both pull
-                            // indicators.
+                            // Ends the loading animation and both pull indicators, as a failure
+                            // does too.
                             onLoad();
                         } else {
                             CommonTools.showShortToast(SpecialDetailActivity.this, specialsDetail.getState().getMsg());
+                            onLoad();
+                            pageindex--;
                         }
                     }
                     @Override
                     public void failure(RetrofitError error) {
                         CommonTools.showShortToast(SpecialDetailActivity.this, error.getMessage());
+                        onLoad();
+                        pageindex--;
                     }
                 });
             }

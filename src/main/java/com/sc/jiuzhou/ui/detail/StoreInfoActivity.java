@@ -124,6 +124,7 @@ public class StoreInfoActivity extends BaseActivity{
 	private void loadData() {
 		if(!NetworkUtils.isNetworkAvailable(this)){// 检查网络状态
 			CommonTools.showShortToast(this, "网络故障，请先检查网络连接");
+			stopLoading();
 		}else{
 			mHandler.postDelayed(new Runnable() {
 				@Override
@@ -135,6 +136,7 @@ public class StoreInfoActivity extends BaseActivity{
 								@Override
 								public void failure(RetrofitError error) {
 									CommonTools.showShortToast(StoreInfoActivity.this, error.getMessage());
+									stopLoading();
 								}
 
 								@Override
@@ -143,6 +145,7 @@ public class StoreInfoActivity extends BaseActivity{
 										setData(storeInfoData.getData().getStoreInfo());
 									}else{
 										CommonTools.showShortToast(StoreInfoActivity.this, storeInfoData.getState().getMsg());
+										stopLoading();
 									}
 								}
 					});
