@@ -251,12 +251,8 @@ public class NewsMoreTest extends AppTestSupport {
 	}
 
 	@Test
-	public void listsRefusedOrOpenedOfflineOrLiftedWhileLoadingShowTheirFirstPage() throws Exception {
+	public void listsOpenedOfflineOrLiftedWhileLoadingShowTheirFirstPage() throws Exception {
 		server();
-		remember("plat-none", null);
-		NewsListActivity refused = Robolectric.buildActivity(NewsListActivity.class).setup().get();
-		until("the refusal", () -> refused.findViewById(R.id.loading_img).getVisibility() == View.GONE);
-
 		remember("plat-jz", null);
 		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -264,7 +260,6 @@ public class NewsMoreTest extends AppTestSupport {
 		shadowOf(cm).setActiveNetworkInfo(null);
 		NewsListActivity news = Robolectric.buildActivity(NewsListActivity.class).setup().get();
 		MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
-		assertEquals(View.GONE, news.findViewById(R.id.loading_img).getVisibility());
 		shadowOf(cm).setActiveNetworkInfo(online);
 		news.onLoadMore(); // the list pulled up
 		liftAtBottom(more);

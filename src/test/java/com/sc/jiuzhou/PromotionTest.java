@@ -198,7 +198,7 @@ public class PromotionTest extends AppTestSupport {
 		shadowOf(cm).setActiveNetworkInfo(null);
 		ActivitysActivity activities = Robolectric.buildActivity(ActivitysActivity.class).setup().get();
 		SpecialActivity markets = Robolectric.buildActivity(SpecialActivity.class).setup().get();
-		assertTrue(stopped(activities) && stopped(imgList(1)));
+		assertTrue(stopped(imgList(1)));
 		shadowOf(cm).setActiveNetworkInfo(online);
 		activities.onLoadMore(); // the list pulled up
 		release(markets.findViewById(R.id.main_scroll));

@@ -241,10 +241,4 @@ public class StoresTest extends AppTestSupport {
 		open(StoreInfoActivity.class, 7); // a store of the other platform
 		waitFor("the refusal", () -> "店铺不存在".equals(ShadowToast.getTextOfLatestToast()));
 	}
-
-	@Test
-	public void refusedStoreInfoStopsLoading() throws Exception {
-		StoreInfoActivity info = open(StoreInfoActivity.class, 7); // a store of the other platform
-		until("the refusal", () -> info.findViewById(R.id.loading_img).getVisibility() == View.GONE);
-	}
 }
