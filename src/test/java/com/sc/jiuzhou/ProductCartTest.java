@@ -306,25 +306,18 @@ public class ProductCartTest extends AppTestSupport {
 		return found.isEmpty() ? null : found.get(0);
 	}
 
-	/** A failed load, and one without a network, stop the spinner and show the list. */
+	/** A failed load (the platform's server moved to a closed port), and one without a network, stop the spinner. */
 	@Test
 	public void cartTabStopsLoadingWhenTheLoadFailsOrIsOffline() throws Exception {
 		remember("plat-gx", "13900139000");
+		cartTab();
 		platformServerDown();
-		newCartService();
 		assertEquals(View.VISIBLE, cartTab().findViewById(R.id.car_xlist).getVisibility());
+		assertEquals("Connection refused", ShadowToast.getTextOfLatestToast()); // the call went to the new address
 		remember("plat-gx", "13900139000");
-		newCartService();
 		shadowOf((android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
 				.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		assertEquals(View.VISIBLE, cartTab().findViewById(R.id.car_xlist).getVisibility());
 		assertEquals("网络故障，请先检查网络连接", ShadowToast.getTextOfLatestToast());
-	}
-
-	/** ApiClient keeps the cart's service made for the first address it was given: the next call makes one anew. */
-	private static void newCartService() throws Exception {
-		java.lang.reflect.Field f = com.sc.jiuzhou.api.ApiClient.class.getDeclaredField("baseTwitchTvService");
-		f.setAccessible(true);
-		f.set(null, null);
 	}
 }

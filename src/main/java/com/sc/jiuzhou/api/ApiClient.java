@@ -60,6 +60,8 @@ public class ApiClient {
 	private static TwitchTvApiInterface baseTwitchTvService;
 	private static TwitchTvApiInterface default1TwitchTvService;
 	private static TwitchTvApiInterface default2TwitchTvService;
+	// 各接口所连的平台地址，地址变了（换了平台）就重新创建
+	private static String myBasePath, baseBasePath, default1BasePath;
 
 	public static final String DEFAULTPATH = System.getProperty("jiuzhou.server", "http://api.example:810");// 默认网址
 	// 基础地址
@@ -626,9 +628,10 @@ public class ApiClient {
 	 * 我的服务接口
 	 */
 	public static TwitchTvApiInterface getTwitchTvApiClient(String basePath) {
-		if (myTwitchTvService == null) {
+		if (myTwitchTvService == null || !basePath.equals(myBasePath)) {
 			RestAdapter restAdapter = new RestAdapter.Builder().setEndpoint(basePath + MYPATR).build();
 			myTwitchTvService = restAdapter.create(TwitchTvApiInterface.class);
+			myBasePath = basePath;
 		}
 
 		return myTwitchTvService;
@@ -638,9 +641,10 @@ public class ApiClient {
 	 * 获取主页接口
 	 */
 	public static TwitchTvApiInterface getIndexTwitchTvApiInterface(String basePath) {
-		if (baseTwitchTvService == null) {
+		if (baseTwitchTvService == null || !basePath.equals(baseBasePath)) {
 			RestAdapter restAdapter = new RestAdapter.Builder().setEndpoint(basePath + BASENAME).build();
 			baseTwitchTvService = restAdapter.create(TwitchTvApiInterface.class);
+			baseBasePath = basePath;
 		}
 
 		return baseTwitchTvService;
@@ -651,9 +655,10 @@ public class ApiClient {
 	 */
 
 	public static TwitchTvApiInterface getBaseTwitchTvApiInterface(String basePath) {
-		if (default1TwitchTvService == null) {
+		if (default1TwitchTvService == null || !basePath.equals(default1BasePath)) {
 			RestAdapter restAdapter = new RestAdapter.Builder().setEndpoint(basePath + DEFAULT).build();
 			default1TwitchTvService = restAdapter.create(TwitchTvApiInterface.class);
+			default1BasePath = basePath;
 		}
 
 		return default1TwitchTvService;
