@@ -24,6 +24,7 @@ import android.net.ConnectivityManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -189,6 +190,9 @@ public class StartTest extends AppTestSupport {
 		assertFalse(screen(main).contains("查看更多"));
 		waitForText(main, "火锅双人套餐");
 		assertEquals(11, cells(main, R.id.tuijian_list_layout));
+		for (int id : new int[] { R.id.jingpin_list_layout, R.id.xinpin_list_layout, R.id.tuijian_list_layout }) {
+			assertEquals(2, ((ViewGroup) main.findViewById(id)).getChildCount()); // two columns, however many
+		}
 
 		main.findViewById(R.id.detail_activity_home_list1_search_fl).performClick();
 		assertEquals(SearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

@@ -898,8 +898,8 @@ public class HomeFragment extends BaseFragment {
 			xinpinfall_items = new ArrayList<LinearLayout>();
 			int itemWidth = weidth / column_count;
 
-			// One container is made per entry, but only the first column_count receive items.
-			for (int i = 0; i < listXinPin.size(); i++) {
+			// One container is made per column; the entries are dealt into them.
+			for (int i = 0; i < column_count; i++) {
 				LinearLayout itemLayout = new LinearLayout(getActivity());
 				LayoutParams itemParam = new LayoutParams(itemWidth,
 						LayoutParams.WRAP_CONTENT);
@@ -974,7 +974,7 @@ public class HomeFragment extends BaseFragment {
 			waterfall_items = new ArrayList<LinearLayout>();
 			int itemWidth = weidth / column_count;
 
-			for (int i = 0; i < listJingPin.size(); i++) {
+			for (int i = 0; i < column_count; i++) {
 				LinearLayout itemLayout = new LinearLayout(getActivity());
 				LayoutParams itemParam = new LayoutParams(itemWidth,
 						LayoutParams.WRAP_CONTENT);
@@ -1841,12 +1841,11 @@ public class HomeFragment extends BaseFragment {
 		}, 10);
 	}
 
-	// Adds one column container per list entry on every call, then deals only this page's entries
-	// into indexes 0 and 1 of tuijianfall_items. Those are the first two containers added since
-	// weinintuijianData reset the list, so every page lands in the same two columns. Example: page
-	// index 1 with pagecount 10 places entries 10 to 19.
+	// Adds the column containers that weinintuijianData's reset left missing (column_count in all),
+	// then deals only this page's entries into them, so every page lands in the same two columns.
+	// Example: page index 1 with pagecount 10 places entries 10 to 19.
 	private void AddItemTuiJianContainer(int pageindex, int pagecount) {
-		for (int i = 0; i < tuijianList.size(); i++) {
+		for (int i = tuijianfall_items.size(); i < column_count; i++) {
 			LinearLayout itemLayout = new LinearLayout(getActivity());
 			LayoutParams itemParam = new LayoutParams(tuijianWidth,
 					LayoutParams.WRAP_CONTENT);
