@@ -284,6 +284,8 @@ public class FarmActivity extends BaseActivity implements XListView.IXListViewLi
 	private void loadData() {
 		if (!NetworkUtils.isNetworkAvailable(this)) {
 			CommonTools.showShortToast(this, "网络故障，请先检查网络连接");
+			pageindex--;
+			onLoad();
 		} else {
 
 			String temp = "";
@@ -312,9 +314,9 @@ public class FarmActivity extends BaseActivity implements XListView.IXListViewLi
 										public void success(
 												ProductList productList,
 												Response arg1) {
-											// onLoad, which hides the loading image, runs only for
-											// code 1. Any other code and any failure only show a
-											// toast.
+											// onLoad, which hides the loading image, runs whatever
+											// the outcome. A code other than 1, or a failure, shows
+											// a toast and moves the page back.
 											if (productList.getState().getCode() == 1) {
 												// A page above 1 appends to the adapter already set.
 												// Page 1 builds a new adapter over the returned
@@ -333,6 +335,8 @@ public class FarmActivity extends BaseActivity implements XListView.IXListViewLi
 												onLoad();
 											} else {
 												CommonTools.showShortToast(FarmActivity.this, productList.getState().getMsg());
+												pageindex--;
+												onLoad();
 											}
 
 										}
@@ -342,6 +346,8 @@ public class FarmActivity extends BaseActivity implements XListView.IXListViewLi
 											CommonTools.showShortToast(
 													FarmActivity.this,
 													error.getMessage());
+											pageindex--;
+											onLoad();
 										}
 									});
 
@@ -580,8 +586,8 @@ public class FarmActivity extends BaseActivity implements XListView.IXListViewLi
 
 	@Override
 	public void onLoadMore() {
-		// The page number is advanced before the request, and nothing here moves it back if that
-		// request fails.
+		// The page number is advanced before the request; a failed load moves it back, so this
+		// asks for the missed page again (page 1 after a failed first page).
 		pageindex++;
 		loadData();// 累加加载数据
 	}
@@ -619,8 +625,8 @@ public class FarmActivity extends BaseActivity implements XListView.IXListViewLi
 		} else if(type == 2){
 			String m = "";
 			// Level 2 toggles. Deselecting clears both region ids and leaves the label empty, so
-			// it shows "地区". Selecting clears the sibling flags and sets areaIds1. Level 3 is
-			// reloaded from the tapped item either way.
+			// it shows "地区". Selecting clears the sibling flags, sets areaIds1 and drops the
+			// level-3 ids of the last region. Level 3 is reloaded from the tapped item either way.
 			if (area.isSelect()) {
 				areaIds1 = "";
 				areaIds2 = "";
@@ -633,6 +639,7 @@ public class FarmActivity extends BaseActivity implements XListView.IXListViewLi
 				}
 				area.setSelect(true);
 				areaIds1 = area.getID()+"";
+				areaIds2 = "";
 				m = area.getName();
 			}
 			loadChildArea(2, area);

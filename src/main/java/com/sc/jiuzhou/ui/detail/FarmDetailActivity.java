@@ -336,10 +336,12 @@ public class FarmDetailActivity extends BaseActivity {
 	}
 
 	private void loadData() {
-		// Without a network only a toast is shown. No request is made and no retry is scheduled.
+		// Without a network a toast is shown and the loading stops. No request is made and no
+		// retry is scheduled.
 		if (!NetworkUtils.isNetworkAvailable(this)) {
 			CommonTools.showShortToast(this,
 							"网络故障，请先检查网络连接");
+			stopLoading();
 		}else{
 			// With Retrofit 1 on Android, Callback methods run on the main thread, so success can
 			// update views directly.
@@ -353,17 +355,19 @@ public class FarmDetailActivity extends BaseActivity {
 						@Override
 						public void success(FarmInfo farmInfo, Response response) {
 							// A code of 1 means success; any other code shows the server's
-							// message. stopLoading is reached only through setData.
+							// message. Either way the loading stops (on success through setData).
 							if (farmInfo.getState().getCode() == 1) {
 								setData(farmInfo);
 							} else {
 								CommonTools.showShortToast(FarmDetailActivity.this, farmInfo.getState().getMsg());
+								stopLoading();
 							}
 						}
 
 						@Override
 						public void failure(RetrofitError error) {
 							CommonTools.showShortToast(FarmDetailActivity.this, error.getMessage());
+							stopLoading();
 						}
 					});
 
@@ -633,7 +637,7 @@ public class FarmDetailActivity extends BaseActivity {
 						guid = defaultInfoStock.getStock_Guid();
 					}
 					final String 	bRequest = info_requirements_text.getText().toString();
-					final String 	sRequest = info_requirements_text.getText().toString();
+					final String 	sRequest = info_distribution_text.getText().toString();
 					final int num = n;
 					final String stockguid = guid;
 					mHandler.postDelayed(new Runnable() {

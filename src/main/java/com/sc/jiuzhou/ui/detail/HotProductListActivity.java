@@ -104,6 +104,7 @@ public class HotProductListActivity extends BaseActivity implements XListView.IX
 		startLoading();
 		if(!NetworkUtils.isNetworkAvailable(this)){
 			CommonTools.showShortToast(this, "网络故障，请先检查网络连接");
+			stopLoading();
 		} else {
 			loadCommodity();
 			loadShop();
@@ -176,10 +177,14 @@ public class HotProductListActivity extends BaseActivity implements XListView.IX
 							onLoad();
 						} else {
 							CommonTools.showShortToast(HotProductListActivity.this, hotProductList.getState().getMsg());
+							if(cpageindex > 1) cpageindex--;
+							onLoad();
 						}
 					}
 					public void failure(RetrofitError error) {
 						CommonTools.showShortToast(HotProductListActivity.this, error.getMessage());
+						if(cpageindex > 1) cpageindex--;
+						onLoad();
 					}
 				});
 			}
@@ -197,6 +202,8 @@ public class HotProductListActivity extends BaseActivity implements XListView.IX
 				ApiClient.getIndexTwitchTvApiInterface(platformServerAddress).getStoreList(timestamp, getToken(timestamp), "", keyword, 10, spageindex, "1", "", platformguid, new Callback<HotStoreList>() {
 					public void failure(RetrofitError error) {
 						CommonTools.showShortToast(HotProductListActivity.this, error.getMessage());
+						if(spageindex > 1) spageindex--;
+						onLoad();
 					}
 					public void success(HotStoreList list, Response response) {
 						if(list.getState().getCode() == 1){
@@ -219,6 +226,8 @@ public class HotProductListActivity extends BaseActivity implements XListView.IX
 							onLoad();
 						} else {
 							CommonTools.showShortToast(HotProductListActivity.this, list.getState().getMsg());
+							if(spageindex > 1) spageindex--;
+							onLoad();
 						}
 					}
 				});
@@ -275,14 +284,15 @@ public class HotProductListActivity extends BaseActivity implements XListView.IX
 		}
 	}
 	/**
-	 * The page number is raised before the request, so the loaded page is appended.
+	 * The page number is raised before the request, so the loaded page is appended; a failed load
+	 * moves it back. While a tab has no list yet (its first page never came), its page 1 is loaded.
 	 */
 	public void onLoadMore() {
 		if(showShop){
-			spageindex ++;
+			if(shopList != null) spageindex ++;
 			loadShop();
 		} else {
-			cpageindex ++;
+			if(commodityList != null) cpageindex ++;
 			loadCommodity();
 		}
 	}

@@ -1102,6 +1102,8 @@ public class InfoActivity extends BaseActivity {
 		mIndicators = new ImageView[mImageUrls.size()];
 		if(mImageUrls.size()<1){
 			mIndicator.setVisibility(View.GONE);
+		} else {
+			mIndicator.setVisibility(View.VISIBLE);
 		}
 		mIndicator.removeAllViews();
 		for (int i = 0; i < mIndicators.length; i++) {

@@ -105,7 +105,8 @@ public class ProductListActivity extends BaseActivity {
 					View childView = main_scroll.getChildAt(0);
 					// The bottom counts as reached when content height is no more than offset plus
 					// visible height, e.g. 3000 <= 2200 + 800. Each such release advances the page
-					// and sends a request.
+					// and sends a request; a failed load moves the page back, so the next release
+					// asks for the missed page again (page 1 after a failed first page).
 					if (childView.getMeasuredHeight() <= main_scroll.getScrollY() + main_scroll.getHeight()) {
 						pageindex = pageindex + 1;
 						loadData();
@@ -120,10 +121,13 @@ public class ProductListActivity extends BaseActivity {
 	private void loadData() {
 		if (!NetworkUtils.isNetworkAvailable(this)) {
 			CommonTools.showShortToast(ProductListActivity.this, "网络故障，请先检查网络连接");
+			pageindex--;
 			return;
 		} else {
 			// The keyword is re-read on every load, so later pages follow the current search text.
 			keyword = index_search_edit.getText().toString();
+			// The page asked for, kept for its answer: another release may advance pageindex first.
+			final int page = pageindex;
 			// loading state
 			footer_loading.setState(2);
 			mHandler.postDelayed(new Runnable() {
@@ -131,7 +135,7 @@ public class ProductListActivity extends BaseActivity {
 				public void run() {
 					String ts = getTimestamp();
 					ApiClient.getIndexTwitchTvApiInterface(platformServerAddress).getQitaProductList(ts, getToken(ts),
-							keyword, pagesize, pageindex, type + "", "", platformguid, new Callback<ProductList>() {
+							keyword, pagesize, page, type + "", "", platformguid, new Callback<ProductList>() {
 
 								@Override
 								public void success(ProductList product, Response response) {
@@ -150,10 +154,11 @@ public class ProductListActivity extends BaseActivity {
 										}
 										// Server pages start at 1 while list slices start at 0, so
 										// page 2 of size 10 places items 10 to 19.
-										AddItemToContainer((pageindex - 1), pagesize);
+										AddItemToContainer((page - 1), pagesize);
 									} else {
 										CommonTools.showShortToast(ProductListActivity.this, product.getState()
 												.getMsg());
+										pageindex--;
 									}
 								}
 
@@ -161,6 +166,7 @@ public class ProductListActivity extends BaseActivity {
 								public void failure(RetrofitError error) {
 									footer_loading.setState(0);
 									CommonTools.showShortToast(ProductListActivity.this, error.getMessage());
+									pageindex--;
 								}
 							});
 				}

@@ -246,6 +246,8 @@ public class SearchActivity extends BaseActivity implements
 	private void loadData(){
 		if (!NetworkUtils.isNetworkAvailable(this)) {
 			CommonTools.showShortToast(this, "网络故障，请先检查网络连接");
+			pageindex--;
+			onLoad();
 		} else {
 			// The text is read again on every load, so load-more uses whatever is in the box at
 			// that moment.
@@ -284,6 +286,8 @@ public class SearchActivity extends BaseActivity implements
 								@Override
 								public void failure(RetrofitError error) {
 									CommonTools.showShortToast(SearchActivity.this, error.getMessage());
+									pageindex--;
+									onLoad();
 								}
 
 								@Override
@@ -303,6 +307,8 @@ public class SearchActivity extends BaseActivity implements
 										onLoad();
 									} else {
 										CommonTools.showShortToast(SearchActivity.this, searchProductList.getState().getMsg());
+										pageindex--;
+										onLoad();
 									}
 								}
 							});
@@ -312,8 +318,8 @@ public class SearchActivity extends BaseActivity implements
 	}
 
 	/**
-	 * Both refresh and load-more end here, so both XListView indicators are stopped whatever
-	 * started the load.
+	 * Both refresh and load-more end here, failed or not, so both XListView indicators are
+	 * stopped whatever started the load.
 	 */
 	private void onLoad(){
 		stopLoading();
@@ -535,7 +541,8 @@ public class SearchActivity extends BaseActivity implements
 
 	@Override
 	public void onLoadMore() {
-		// The page is incremented before loading, so the request asks for the next page.
+		// The page is incremented before loading, so the request asks for the next page; a failed
+		// load moves it back, so this asks for the missed page again (page 1 after a failed first).
 		pageindex++;
 		loadData();
 	}

@@ -127,6 +127,7 @@ public class ShopDetailActivity extends BaseActivity {
     private void loadData(){
         if (!NetworkUtils.isNetworkAvailable(this)) {
             CommonTools.showShortToast(this, "网络故障，请先检查网络连接");
+            stopLoading();
             return;
         }
         // The request is posted with a 10 ms delay through mHandler, which onCreate creates on the
@@ -143,7 +144,7 @@ public class ShopDetailActivity extends BaseActivity {
                     public void success(StoretProductList storetProductList,
                                         Response response) {
                         // A state code of 1 means success. Any other code shows the server's
-                        // message instead of the page data.
+                        // message instead of the page data, and the loading stops.
                         if (storetProductList.getState().getCode() == 1) {
                             // The field must be set before setData, because its storetData call
                             // reads it.
@@ -151,12 +152,14 @@ public class ShopDetailActivity extends BaseActivity {
                             setData(storetProductList.getData().getStoreInfo());
                         } else {
                             CommonTools.showShortToast(ShopDetailActivity.this, storetProductList.getState().getMsg());
+                            stopLoading();
                         }
                     }
 
                     @Override
                     public void failure(RetrofitError error) {
                         CommonTools.showShortToast(ShopDetailActivity.this, error.getMessage());
+                        stopLoading();
                     }
                 });
 
@@ -188,7 +191,7 @@ public class ShopDetailActivity extends BaseActivity {
 
         int itemWidth = dm.widthPixels / column_count;
         product_list_layout.removeAllViews();
-        for (int i = 0; i < storetProductList.size(); i++) {
+        for (int i = 0; i < column_count; i++) {
             LinearLayout itemLayout = new LinearLayout(ShopDetailActivity.this);
             LinearLayout.LayoutParams itemParam = new LinearLayout.LayoutParams(itemWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
             itemLayout.setPadding(2, 2, 2, 2);
