@@ -17,7 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -180,9 +183,10 @@ public class CatalogTest extends AppTestSupport {
 	@Test
 	public void unknownPlatformShowsMessage() throws Exception {
 		remember("plat-none", null);
-		Robolectric.buildActivity(SearchActivity.class).setup();
+		SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
 		idleFor(20);
 		waitFor("the refusal", () -> "平台不存在".equals(ShadowToast.getTextOfLatestToast()));
+		stopsLoading(search);
 	}
 
 	/** The Category tab keeps the list it cached today, and fetches anew when the cache is from another day. */
@@ -311,5 +315,38 @@ public class CatalogTest extends AppTestSupport {
 			}
 		}
 		throw new AssertionError("no " + title + " in the grid");
+	}
+
+	/** The search stops loading when unreachable or offline; the page missed offline is the next one asked for. */
+	@Test
+	public void searchStopsLoadingAndAsksAgainForAMissedPage() throws Exception {
+		platformServerDown();
+		stopsLoading(newSearch());
+		remember("plat-jz", null);
+		Runnable online = offline();
+		SearchActivity search = newSearch();
+		stopsLoading(search);
+		online.run();
+		search.findViewById(R.id.search_clear_image).performClick();
+		assertEquals(firstPage(), results(search));
+		online = offline();
+		footer(search).performClick();
+		online.run();
+		List<String> all = new ArrayList<String>(firstPage());
+		all.addAll(Arrays.asList("空调清洗上门", "火锅双人套餐"));
+		assertEquals(all, loadMore(search));
+	}
+
+	private static void stopsLoading(SearchActivity search) {
+		until("the spinner to stop", () -> search.findViewById(R.id.loading_img).getVisibility() == View.GONE);
+	}
+
+	/** Takes the network away; the runnable gives it back. */
+	private static Runnable offline() {
+		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo on = cm.getActiveNetworkInfo();
+		shadowOf(cm).setActiveNetworkInfo(null);
+		return () -> shadowOf(cm).setActiveNetworkInfo(on);
 	}
 }

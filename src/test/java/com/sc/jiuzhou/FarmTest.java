@@ -17,7 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -179,7 +182,7 @@ public class FarmTest extends AppTestSupport {
 		assertTrue(texts(order.findViewById(android.R.id.content)).contains("青城山乡村旅游合作社"));
 	}
 
-	/** Without a stored member, booking opens the login screen; a stay of another platform is not shown. */
+	/** Without a stored member, booking opens the login screen; a stay of another platform is refused, and the page stops loading. */
 	@Test
 	public void notLoggedInOpensLoginAndOtherPlatformsStayIsRefused() {
 		FarmDetailActivity page = detail("fstk-202a");
@@ -187,7 +190,7 @@ public class FarmTest extends AppTestSupport {
 		assertEquals(LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), FarmDetailActivity.class);
-		Robolectric.buildActivity(FarmDetailActivity.class, intent.putExtra("farmStockGuidKey", "fstk-207a")).setup();
+		productShown(Robolectric.buildActivity(FarmDetailActivity.class, intent.putExtra("farmStockGuidKey", "fstk-207a")).setup().get());
 		until("the refusal", () -> "乡村游不存在".equals(ShadowToast.getTextOfLatestToast()));
 	}
 
@@ -259,4 +262,83 @@ public class FarmTest extends AppTestSupport {
 		}
 	}
 
+	/** Another city, chosen after towns of the last one, lists the stays of that city. */
+	@Test
+	public void anotherCityDropsTheLastOnesTowns() {
+		FarmActivity farm = open();
+		ListView regions = (ListView) farm.findViewById(R.id.farm_region_list);
+		until("四川省's regions", () -> regions.getAdapter() != null);
+		click(regions, 0); // 成都市
+		ListView towns = (ListView) farm.findViewById(R.id.farm_th_list);
+		until("成都市's towns", () -> towns.getAdapter() != null && towns.getAdapter().getCount() == 4);
+		click(towns, 2); // 蒲江县
+		expect(farm, "fstk-202a", "fstk-202b");
+		click(regions, 1); // 雅安市
+		expect(farm, "fstk-205a", "fstk-205b");
+	}
+
+	/** The list stops loading when refused, unreachable or offline; the page missed offline is the next one asked for. */
+	@Test
+	public void listStopsLoadingAndAsksAgainForAMissedPage() throws Exception {
+		remember("plat-none", null);
+		stopsLoading(open());
+		platformServerDown();
+		stopsLoading(open());
+		remember("plat-jz", null);
+		FarmActivity farm = open();
+		expect(farm, "fstk-201a", "fstk-201b", "fstk-202a", "fstk-202b", "fstk-203a", "fstk-203b", "fstk-204a",
+				"fstk-204b", "fstk-205a", "fstk-205b");
+		Runnable online = offline();
+		footer(farm).performClick();
+		online.run();
+		footer(farm).performClick();
+		expect(farm, "fstk-201a", "fstk-201b", "fstk-202a", "fstk-202b", "fstk-203a", "fstk-203b", "fstk-204a",
+				"fstk-204b", "fstk-205a", "fstk-205b", "fstk-206a", "fstk-206b");
+	}
+
+	/** A stay's page stops loading when the server is unreachable or the network gone. */
+	@Test
+	public void stayPageStopsLoadingWhenItCannotLoad() {
+		platformServerDown();
+		detail("fstk-201a");
+		offline();
+		detail("fstk-201a");
+	}
+
+	private static void stopsLoading(FarmActivity farm) {
+		until("the spinner to stop", () -> farm.findViewById(R.id.loading_img).getVisibility() == View.GONE);
+	}
+
+	private static View footer(FarmActivity farm) {
+		ListView list = (ListView) farm.findViewById(R.id.farm_xlist);
+		return list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+	}
+
+	/** Takes the network away; the runnable gives it back. */
+	private static Runnable offline() {
+		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo on = cm.getActiveNetworkInfo();
+		shadowOf(cm).setActiveNetworkInfo(null);
+		return () -> shadowOf(cm).setActiveNetworkInfo(on);
+	}
+
+	/** The 配送要求 typed on a stay's page goes with the order as its home-service request. */
+	@Test
+	public void distributionGoesAsTheHomeServiceRequest() throws Exception {
+		remember("plat-jz", "13800138001");
+		JsonObject stock = record("farmStocks", "Stock_Guid", "fstk-201a");
+		stock.addProperty("Stock_IsHomeServer", 1); // this once, a stock served at home
+		try {
+			FarmDetailActivity page = detail("fstk-201a");
+			((EditText) page.findViewById(R.id.info_requirements_text)).setText("安静的房间");
+			((EditText) page.findViewById(R.id.info_distribution_text)).setText("送到村口");
+			page.findViewById(R.id.info_service_btn).performClick();
+			JsonObject line = record("carts", "MyCart_ID", started(page, OrderActivity.class).getStringExtra("carIdsKey"));
+			server().table("carts").remove(line);
+			assertEquals("送到村口", line.get("MyCart_HomeServerRequest").getAsString());
+		} finally {
+			stock.addProperty("Stock_IsHomeServer", 0);
+		}
+	}
 }

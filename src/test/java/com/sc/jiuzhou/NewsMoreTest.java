@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.util.IdentityHashMap;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import org.junit.Test;
@@ -15,7 +17,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -28,6 +33,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.sc.jiuzhou.ui.MainActivity;
 import com.sc.jiuzhou.ui.WelcomeActivity;
 import com.sc.jiuzhou.ui.detail.ImgListActivity;
@@ -245,5 +252,41 @@ public class NewsMoreTest extends AppTestSupport {
 				return texts(a.findViewById(R.id.footer_loading)).length() > 0;
 			}
 		};
+	}
+
+	/** Two lifts at the bottom before an answer bring pages 2 and 3; a page missed offline is the next one asked for. */
+	@Test
+	public void productListPlacesEachPageItAskedFor() throws Exception {
+		remember("plat-jz", null);
+		Map<JsonObject, JsonElement> codes = new IdentityHashMap<JsonObject, JsonElement>();
+		for (JsonElement e : server().table("products")) { // all twelve in 美妆 (industry 2): two pages
+			codes.put(e.getAsJsonObject(), e.getAsJsonObject().get("Product_IndustryCodes"));
+			e.getAsJsonObject().addProperty("Product_IndustryCodes", "2");
+		}
+		try {
+			ProductListActivity twice = beauty();
+			View scroll = twice.findViewById(R.id.main_scroll);
+			scroll.scrollTo(0, 100000);
+			release(scroll);
+			release(scroll);
+			until("page 2", () -> cells(twice, R.id.product_list_layout) == 12);
+			ProductListActivity missed = beauty();
+			ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+					.getSystemService(Context.CONNECTIVITY_SERVICE);
+			NetworkInfo on = cm.getActiveNetworkInfo();
+			shadowOf(cm).setActiveNetworkInfo(null);
+			liftAtBottom(missed);
+			shadowOf(cm).setActiveNetworkInfo(on);
+			liftAtBottom(missed);
+			until("page 2", () -> cells(missed, R.id.product_list_layout) == 12);
+		} finally {
+			codes.forEach((p, c) -> p.add("Product_IndustryCodes", c));
+		}
+	}
+
+	private static ProductListActivity beauty() {
+		ProductListActivity list = Robolectric.buildActivity(ProductListActivity.class).setup().get();
+		until("page 1", () -> cells(list, R.id.product_list_layout) == 10);
+		return list;
 	}
 }

@@ -13,12 +13,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -237,8 +241,45 @@ public class StoresTest extends AppTestSupport {
 		ShopDetailActivity shop = open(ShopDetailActivity.class, 99);
 		waitFor("the refusal", () -> "店铺不存在".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals("", text(shop, R.id.name_text));
+		stopsLoading(shop);
 		ShadowToast.reset();
 		open(StoreInfoActivity.class, 7); // a store of the other platform
 		waitFor("the refusal", () -> "店铺不存在".equals(ShadowToast.getTextOfLatestToast()));
+	}
+
+	/** A store's page stops loading when the server is unreachable or the network gone. */
+	@Test
+	public void storePageStopsLoadingWhenItCannotLoad() throws Exception {
+		platformServerDown();
+		stopsLoading(open(ShopDetailActivity.class, 1));
+		offline();
+		stopsLoading(open(ShopDetailActivity.class, 1));
+	}
+
+	/** The hot lists stop loading offline or unreachable; pulling up a list whose first page never came loads it. */
+	@Test
+	public void hotListsStopLoadingAndLoadAfterwards() throws Exception {
+		Runnable online = offline();
+		HotProductListActivity hot = open(HotProductListActivity.class, 0);
+		stopsLoading(hot);
+		online.run();
+		hot.onLoadMore(); // the list pulled up
+		expectRows((ListView) hot.findViewById(R.id.commodity_xlist), R.id.commodity_head_name,
+				"芙蓉美妆旗舰店\n川味源食品店\n锦里家居馆\n蜀香火锅\n");
+		platformServerDown();
+		stopsLoading(open(HotProductListActivity.class, 0));
+	}
+
+	private static void stopsLoading(Activity a) {
+		waitFor("the spinner to stop", () -> a.findViewById(R.id.loading_img).getVisibility() == View.GONE);
+	}
+
+	/** Takes the network away; the runnable gives it back. */
+	private static Runnable offline() {
+		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo on = cm.getActiveNetworkInfo();
+		shadowOf(cm).setActiveNetworkInfo(null);
+		return () -> shadowOf(cm).setActiveNetworkInfo(on);
 	}
 }
