@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -33,6 +34,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.sc.jiuzhou.api.ApiClient;
 import com.sc.jiuzhou.entity.CategoryList;
 import com.sc.jiuzhou.entity.Categorys;
 import com.sc.jiuzhou.myview.XListView;
@@ -320,9 +322,7 @@ public class CatalogTest extends AppTestSupport {
 	/** The search stops loading when unreachable or offline; the page missed offline is the next one asked for. */
 	@Test
 	public void searchStopsLoadingAndAsksAgainForAMissedPage() throws Exception {
-		platformServerDown();
-		stopsLoading(newSearch());
-		remember("plat-jz", null);
+		withServerDown(() -> stopsLoading(newSearch()));
 		Runnable online = offline();
 		SearchActivity search = newSearch();
 		stopsLoading(search);
@@ -348,5 +348,20 @@ public class CatalogTest extends AppTestSupport {
 		NetworkInfo on = cm.getActiveNetworkInfo();
 		shadowOf(cm).setActiveNetworkInfo(null);
 		return () -> shadowOf(cm).setActiveNetworkInfo(on);
+	}
+
+	/** Runs the step with the platform server at a closed port; ApiClient keeps the service it made first, so it is made anew before and after. */
+	private static void withServerDown(Runnable step) throws Exception {
+		Field service = ApiClient.class.getDeclaredField("baseTwitchTvService");
+		service.setAccessible(true);
+		String address = users().getString("Platform_AppIServerAddress", null);
+		platformServerDown();
+		service.set(null, null);
+		try {
+			step.run();
+		} finally {
+			users().edit().putString("Platform_AppIServerAddress", address).commit();
+			service.set(null, null);
+		}
 	}
 }

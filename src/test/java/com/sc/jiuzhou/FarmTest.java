@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -32,6 +33,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.sc.jiuzhou.api.ApiClient;
 import com.sc.jiuzhou.entity.farm.ProductList_;
 import com.sc.jiuzhou.ui.MainActivity;
 import com.sc.jiuzhou.ui.WelcomeActivity;
@@ -280,9 +282,8 @@ public class FarmTest extends AppTestSupport {
 	/** The list stops loading when refused, unreachable or offline; the page missed offline is the next one asked for. */
 	@Test
 	public void listStopsLoadingAndAsksAgainForAMissedPage() throws Exception {
+		withServerDown(() -> stopsLoading(open()));
 		remember("plat-none", null);
-		stopsLoading(open());
-		platformServerDown();
 		stopsLoading(open());
 		remember("plat-jz", null);
 		FarmActivity farm = open();
@@ -298,11 +299,29 @@ public class FarmTest extends AppTestSupport {
 
 	/** A stay's page stops loading when the server is unreachable or the network gone. */
 	@Test
-	public void stayPageStopsLoadingWhenItCannotLoad() {
-		platformServerDown();
-		detail("fstk-201a");
+	public void stayPageStopsLoadingWhenItCannotLoad() throws Exception {
+		withServerDown(() -> detail("fstk-201a"));
 		offline();
 		detail("fstk-201a");
+	}
+
+	/** The 配送要求 typed on a stay's page goes with the order as its home-service request. */
+	@Test
+	public void distributionGoesAsTheHomeServiceRequest() throws Exception {
+		remember("plat-jz", "13800138001");
+		JsonObject stock = record("farmStocks", "Stock_Guid", "fstk-201a");
+		stock.addProperty("Stock_IsHomeServer", 1); // this once, a stock served at home
+		try {
+			FarmDetailActivity page = detail("fstk-201a");
+			((EditText) page.findViewById(R.id.info_requirements_text)).setText("安静的房间");
+			((EditText) page.findViewById(R.id.info_distribution_text)).setText("送到村口");
+			page.findViewById(R.id.info_service_btn).performClick();
+			JsonObject line = record("carts", "MyCart_ID", started(page, OrderActivity.class).getStringExtra("carIdsKey"));
+			server().table("carts").remove(line);
+			assertEquals("送到村口", line.get("MyCart_HomeServerRequest").getAsString());
+		} finally {
+			stock.addProperty("Stock_IsHomeServer", 0);
+		}
 	}
 
 	private static void stopsLoading(FarmActivity farm) {
@@ -323,22 +342,18 @@ public class FarmTest extends AppTestSupport {
 		return () -> shadowOf(cm).setActiveNetworkInfo(on);
 	}
 
-	/** The 配送要求 typed on a stay's page goes with the order as its home-service request. */
-	@Test
-	public void distributionGoesAsTheHomeServiceRequest() throws Exception {
-		remember("plat-jz", "13800138001");
-		JsonObject stock = record("farmStocks", "Stock_Guid", "fstk-201a");
-		stock.addProperty("Stock_IsHomeServer", 1); // this once, a stock served at home
+	/** Runs the step with the platform server at a closed port; ApiClient keeps the service it made first, so it is made anew before and after. */
+	private static void withServerDown(Runnable step) throws Exception {
+		Field service = ApiClient.class.getDeclaredField("baseTwitchTvService");
+		service.setAccessible(true);
+		String address = users().getString("Platform_AppIServerAddress", null);
+		platformServerDown();
+		service.set(null, null);
 		try {
-			FarmDetailActivity page = detail("fstk-201a");
-			((EditText) page.findViewById(R.id.info_requirements_text)).setText("安静的房间");
-			((EditText) page.findViewById(R.id.info_distribution_text)).setText("送到村口");
-			page.findViewById(R.id.info_service_btn).performClick();
-			JsonObject line = record("carts", "MyCart_ID", started(page, OrderActivity.class).getStringExtra("carIdsKey"));
-			server().table("carts").remove(line);
-			assertEquals("送到村口", line.get("MyCart_HomeServerRequest").getAsString());
+			step.run();
 		} finally {
-			stock.addProperty("Stock_IsHomeServer", 0);
+			users().edit().putString("Platform_AppIServerAddress", address).commit();
+			service.set(null, null);
 		}
 	}
 }

@@ -254,7 +254,7 @@ public class NewsMoreTest extends AppTestSupport {
 		};
 	}
 
-	/** Two lifts at the bottom before an answer bring pages 2 and 3; a page missed offline is the next one asked for. */
+	/** Two lifts at the bottom before an answer show page 2 (page 3 is empty); a page missed offline is the next one asked for. */
 	@Test
 	public void productListPlacesEachPageItAskedFor() throws Exception {
 		remember("plat-jz", null);

@@ -38,6 +38,7 @@ import android.widget.TextView;
 
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.PopupOverlay;
+import com.sc.jiuzhou.api.ApiClient;
 import com.sc.jiuzhou.ui.detail.HotProductListActivity;
 import com.sc.jiuzhou.ui.detail.InfoActivity;
 import com.sc.jiuzhou.ui.detail.NearbyActivity;
@@ -250,15 +251,15 @@ public class StoresTest extends AppTestSupport {
 	/** A store's page stops loading when the server is unreachable or the network gone. */
 	@Test
 	public void storePageStopsLoadingWhenItCannotLoad() throws Exception {
-		platformServerDown();
-		stopsLoading(open(ShopDetailActivity.class, 1));
+		withServerDown(() -> stopsLoading(open(ShopDetailActivity.class, 1)));
 		offline();
 		stopsLoading(open(ShopDetailActivity.class, 1));
 	}
 
-	/** The hot lists stop loading offline or unreachable; pulling up a list whose first page never came loads it. */
+	/** The hot lists stop loading unreachable or offline; pulling up a list whose first page never came loads it. */
 	@Test
 	public void hotListsStopLoadingAndLoadAfterwards() throws Exception {
+		withServerDown(() -> stopsLoading(open(HotProductListActivity.class, 0)));
 		Runnable online = offline();
 		HotProductListActivity hot = open(HotProductListActivity.class, 0);
 		stopsLoading(hot);
@@ -266,8 +267,6 @@ public class StoresTest extends AppTestSupport {
 		hot.onLoadMore(); // the list pulled up
 		expectRows((ListView) hot.findViewById(R.id.commodity_xlist), R.id.commodity_head_name,
 				"芙蓉美妆旗舰店\n川味源食品店\n锦里家居馆\n蜀香火锅\n");
-		platformServerDown();
-		stopsLoading(open(HotProductListActivity.class, 0));
 	}
 
 	private static void stopsLoading(Activity a) {
@@ -281,5 +280,20 @@ public class StoresTest extends AppTestSupport {
 		NetworkInfo on = cm.getActiveNetworkInfo();
 		shadowOf(cm).setActiveNetworkInfo(null);
 		return () -> shadowOf(cm).setActiveNetworkInfo(on);
+	}
+
+	/** Runs the step with the platform server at a closed port; ApiClient keeps the service it made first, so it is made anew before and after. */
+	private static void withServerDown(Runnable step) throws Exception {
+		Field service = ApiClient.class.getDeclaredField("baseTwitchTvService");
+		service.setAccessible(true);
+		String address = users().getString("Platform_AppIServerAddress", null);
+		platformServerDown();
+		service.set(null, null);
+		try {
+			step.run();
+		} finally {
+			users().edit().putString("Platform_AppIServerAddress", address).commit();
+			service.set(null, null);
+		}
 	}
 }
