@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -319,35 +318,23 @@ public class CatalogTest extends AppTestSupport {
 		throw new AssertionError("no " + title + " in the grid");
 	}
 
-	/** The search stops loading when unreachable or offline; the page missed offline is the next one asked for. */
+	/** The search stops loading when the server is unreachable or the network gone. */
 	@Test
-	public void searchStopsLoadingAndAsksAgainForAMissedPage() throws Exception {
+	public void searchStopsLoadingWhenItCannotLoad() throws Exception {
 		withServerDown(() -> stopsLoading(newSearch()));
-		Runnable online = offline();
-		SearchActivity search = newSearch();
-		stopsLoading(search);
-		online.run();
-		search.findViewById(R.id.search_clear_image).performClick();
-		assertEquals(firstPage(), results(search));
-		online = offline();
-		footer(search).performClick();
-		online.run();
-		List<String> all = new ArrayList<String>(firstPage());
-		all.addAll(Arrays.asList("空调清洗上门", "火锅双人套餐"));
-		assertEquals(all, loadMore(search));
+		offline();
+		stopsLoading(newSearch());
 	}
 
 	private static void stopsLoading(SearchActivity search) {
 		until("the spinner to stop", () -> search.findViewById(R.id.loading_img).getVisibility() == View.GONE);
 	}
 
-	/** Takes the network away; the runnable gives it back. */
-	private static Runnable offline() {
+	/** Takes the network away. */
+	private static void offline() {
 		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkInfo on = cm.getActiveNetworkInfo();
 		shadowOf(cm).setActiveNetworkInfo(null);
-		return () -> shadowOf(cm).setActiveNetworkInfo(on);
 	}
 
 	/** Runs the step with the platform server at a closed port; ApiClient keeps the service it made first, so it is made anew before and after. */

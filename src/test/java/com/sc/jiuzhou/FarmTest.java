@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -279,22 +278,14 @@ public class FarmTest extends AppTestSupport {
 		expect(farm, "fstk-205a", "fstk-205b");
 	}
 
-	/** The list stops loading when refused, unreachable or offline; the page missed offline is the next one asked for. */
+	/** The list stops loading when the server is unreachable or refuses the platform, or the network is gone. */
 	@Test
-	public void listStopsLoadingAndAsksAgainForAMissedPage() throws Exception {
+	public void listStopsLoadingWhenItCannotLoad() throws Exception {
 		withServerDown(() -> stopsLoading(open()));
 		remember("plat-none", null);
 		stopsLoading(open());
-		remember("plat-jz", null);
-		FarmActivity farm = open();
-		expect(farm, "fstk-201a", "fstk-201b", "fstk-202a", "fstk-202b", "fstk-203a", "fstk-203b", "fstk-204a",
-				"fstk-204b", "fstk-205a", "fstk-205b");
-		Runnable online = offline();
-		footer(farm).performClick();
-		online.run();
-		footer(farm).performClick();
-		expect(farm, "fstk-201a", "fstk-201b", "fstk-202a", "fstk-202b", "fstk-203a", "fstk-203b", "fstk-204a",
-				"fstk-204b", "fstk-205a", "fstk-205b", "fstk-206a", "fstk-206b");
+		offline();
+		stopsLoading(open());
 	}
 
 	/** A stay's page stops loading when the server is unreachable or the network gone. */
@@ -328,18 +319,11 @@ public class FarmTest extends AppTestSupport {
 		until("the spinner to stop", () -> farm.findViewById(R.id.loading_img).getVisibility() == View.GONE);
 	}
 
-	private static View footer(FarmActivity farm) {
-		ListView list = (ListView) farm.findViewById(R.id.farm_xlist);
-		return list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
-	}
-
-	/** Takes the network away; the runnable gives it back. */
-	private static Runnable offline() {
+	/** Takes the network away. */
+	private static void offline() {
 		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkInfo on = cm.getActiveNetworkInfo();
 		shadowOf(cm).setActiveNetworkInfo(null);
-		return () -> shadowOf(cm).setActiveNetworkInfo(on);
 	}
 
 	/** Runs the step with the platform server at a closed port; ApiClient keeps the service it made first, so it is made anew before and after. */

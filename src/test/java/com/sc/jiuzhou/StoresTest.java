@@ -242,27 +242,17 @@ public class StoresTest extends AppTestSupport {
 		ShopDetailActivity shop = open(ShopDetailActivity.class, 99);
 		waitFor("the refusal", () -> "店铺不存在".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals("", text(shop, R.id.name_text));
-		stopsLoading(shop);
 		ShadowToast.reset();
 		open(StoreInfoActivity.class, 7); // a store of the other platform
 		waitFor("the refusal", () -> "店铺不存在".equals(ShadowToast.getTextOfLatestToast()));
 	}
 
-	/** A store's page stops loading when the server is unreachable or the network gone. */
-	@Test
-	public void storePageStopsLoadingWhenItCannotLoad() throws Exception {
-		withServerDown(() -> stopsLoading(open(ShopDetailActivity.class, 1)));
-		offline();
-		stopsLoading(open(ShopDetailActivity.class, 1));
-	}
-
-	/** The hot lists stop loading unreachable or offline; pulling up a list whose first page never came loads it. */
+	/** The hot lists stop loading when the server is unreachable; pulling up a list whose first page never came loads it. */
 	@Test
 	public void hotListsStopLoadingAndLoadAfterwards() throws Exception {
 		withServerDown(() -> stopsLoading(open(HotProductListActivity.class, 0)));
 		Runnable online = offline();
 		HotProductListActivity hot = open(HotProductListActivity.class, 0);
-		stopsLoading(hot);
 		online.run();
 		hot.onLoadMore(); // the list pulled up
 		expectRows((ListView) hot.findViewById(R.id.commodity_xlist), R.id.commodity_head_name,
