@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -318,23 +319,29 @@ public class CatalogTest extends AppTestSupport {
 		throw new AssertionError("no " + title + " in the grid");
 	}
 
-	/** The search stops loading when the server is unreachable or the network gone. */
+	/** The search stops loading when the server is unreachable or the network gone; pulled up then, it loads page 1. */
 	@Test
 	public void searchStopsLoadingWhenItCannotLoad() throws Exception {
 		withServerDown(() -> stopsLoading(newSearch()));
-		offline();
-		stopsLoading(newSearch());
+		Runnable online = offline();
+		SearchActivity search = newSearch();
+		stopsLoading(search);
+		online.run();
+		search.onLoadMore(); // the list pulled up
+		assertEquals(firstPage(), results(search));
 	}
 
 	private static void stopsLoading(SearchActivity search) {
 		until("the spinner to stop", () -> search.findViewById(R.id.loading_img).getVisibility() == View.GONE);
 	}
 
-	/** Takes the network away. */
-	private static void offline() {
+	/** Takes the network away; the runnable gives it back. */
+	private static Runnable offline() {
 		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo on = cm.getActiveNetworkInfo();
 		shadowOf(cm).setActiveNetworkInfo(null);
+		return () -> shadowOf(cm).setActiveNetworkInfo(on);
 	}
 
 	/** Runs the step with the platform server at a closed port; ApiClient keeps the service it made first, so it is made anew before and after. */

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -278,14 +279,20 @@ public class FarmTest extends AppTestSupport {
 		expect(farm, "fstk-205a", "fstk-205b");
 	}
 
-	/** The list stops loading when the server is unreachable or refuses the platform, or the network is gone. */
+	/** The list stops loading when the server is unreachable or refuses the platform, or the network is gone; pulled up then, it loads page 1. */
 	@Test
 	public void listStopsLoadingWhenItCannotLoad() throws Exception {
 		withServerDown(() -> stopsLoading(open()));
 		remember("plat-none", null);
 		stopsLoading(open());
-		offline();
-		stopsLoading(open());
+		remember("plat-jz", null);
+		Runnable online = offline();
+		FarmActivity farm = open();
+		stopsLoading(farm);
+		online.run();
+		farm.onLoadMore(); // the list pulled up
+		expect(farm, "fstk-201a", "fstk-201b", "fstk-202a", "fstk-202b", "fstk-203a", "fstk-203b", "fstk-204a",
+				"fstk-204b", "fstk-205a", "fstk-205b");
 	}
 
 	/** A stay's page stops loading when the server is unreachable or the network gone. */
@@ -319,11 +326,13 @@ public class FarmTest extends AppTestSupport {
 		until("the spinner to stop", () -> farm.findViewById(R.id.loading_img).getVisibility() == View.GONE);
 	}
 
-	/** Takes the network away. */
-	private static void offline() {
+	/** Takes the network away; the runnable gives it back. */
+	private static Runnable offline() {
 		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo on = cm.getActiveNetworkInfo();
 		shadowOf(cm).setActiveNetworkInfo(null);
+		return () -> shadowOf(cm).setActiveNetworkInfo(on);
 	}
 
 	/** Runs the step with the platform server at a closed port; ApiClient keeps the service it made first, so it is made anew before and after. */
