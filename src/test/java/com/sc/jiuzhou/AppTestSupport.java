@@ -37,6 +37,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import shopserver.ShopServer;
+import android.net.NetworkInfo;
+import android.net.ConnectivityManager;
 
 /**
  * What the app's tests share: one shop server replacement per test JVM, the app pointed at it, waits, and helpers
@@ -82,9 +84,29 @@ public abstract class AppTestSupport {
 		editor.commit();
 	}
 
-	/** Points the platform server at a closed loopback port, so that every call the screens make to it fails. */
-	protected static void platformServerDown() {
+	/** Runs the step with the platform server at a closed loopback port (every call fails), then points it back. */
+	protected static void withServerDown(Runnable step) {
+		String address = users().getString("Platform_AppIServerAddress", null);
 		users().edit().putString("Platform_AppIServerAddress", "http://127.0.0.1:1").commit();
+		try {
+			step.run();
+		} finally {
+			users().edit().putString("Platform_AppIServerAddress", address).commit();
+		}
+	}
+
+	/** Takes the network away; the runnable gives it back. */
+	protected static Runnable offline() {
+		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo on = cm.getActiveNetworkInfo();
+		shadowOf(cm).setActiveNetworkInfo(null);
+		return () -> shadowOf(cm).setActiveNetworkInfo(on);
+	}
+
+	/** Waits for the screen's loading spinner to stop. */
+	protected static void stopsLoading(Activity a) {
+		until("the spinner to stop", () -> a.findViewById(R.id.loading_img).getVisibility() == View.GONE);
 	}
 
 	/** Runs the main looper (where Retrofit delivers its answers) until the condition holds. */

@@ -180,9 +180,10 @@ public class CatalogTest extends AppTestSupport {
 	@Test
 	public void unknownPlatformShowsMessage() throws Exception {
 		remember("plat-none", null);
-		Robolectric.buildActivity(SearchActivity.class).setup();
+		SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
 		idleFor(20);
 		waitFor("the refusal", () -> "平台不存在".equals(ShadowToast.getTextOfLatestToast()));
+		stopsLoading(search);
 	}
 
 	/** The Category tab keeps the list it cached today, and fetches anew when the cache is from another day. */
@@ -311,5 +312,17 @@ public class CatalogTest extends AppTestSupport {
 			}
 		}
 		throw new AssertionError("no " + title + " in the grid");
+	}
+
+	/** The search stops loading when the server is unreachable or the network gone; pulled up then, it loads page 1. */
+	@Test
+	public void searchStopsLoadingWhenItCannotLoad() throws Exception {
+		withServerDown(() -> stopsLoading(newSearch()));
+		Runnable online = offline();
+		SearchActivity search = newSearch();
+		stopsLoading(search);
+		online.run();
+		search.onLoadMore(); // the list pulled up
+		assertEquals(firstPage(), results(search));
 	}
 }

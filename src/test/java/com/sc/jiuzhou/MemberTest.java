@@ -19,12 +19,10 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
@@ -288,19 +286,14 @@ public class MemberTest extends AppTestSupport {
 		server.table("fans").add(bad);
 		server.table("focus").add(bad);
 		try {
-			stops(Robolectric.buildActivity(FansListActivity.class).setup().get());
-			stops(Robolectric.buildActivity(MemberFocusActivity.class).setup().get());
+			stopsLoading(Robolectric.buildActivity(FansListActivity.class).setup().get());
+			stopsLoading(Robolectric.buildActivity(MemberFocusActivity.class).setup().get());
 		} finally {
 			server.table("fans").remove(bad);
 			server.table("focus").remove(bad);
 		}
-		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
-				.setActiveNetworkInfo(null);
-		stops(Robolectric.buildActivity(FansListActivity.class).setup().get());
-	}
-
-	private static void stops(Activity a) {
-		until("the spinner to stop", () -> a.findViewById(R.id.loading_img).getVisibility() == View.GONE);
+		offline();
+		stopsLoading(Robolectric.buildActivity(FansListActivity.class).setup().get());
 	}
 
 	/** Settings, nickname and invitation code open nothing while the member's info has not loaded. */

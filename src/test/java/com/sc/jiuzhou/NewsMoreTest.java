@@ -15,10 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
@@ -41,6 +38,10 @@ import com.sc.jiuzhou.ui.detail.ProductListActivity;
 import com.sc.jiuzhou.ui.detail.ServiceListActivity;
 import com.sc.jiuzhou.ui.detail.SmartCityActivity;
 import com.sc.jiuzhou.utils.SharedUtils;
+import java.util.IdentityHashMap;
+import java.util.Map;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /** Jobs 23-25: news and an article, smart-city links, the more lists (new, boutique, by industry, services). */
 @RunWith(RobolectricTestRunner.class)
@@ -254,13 +255,10 @@ public class NewsMoreTest extends AppTestSupport {
 	public void listsOpenedOfflineOrLiftedWhileLoadingShowTheirFirstPage() throws Exception {
 		server();
 		remember("plat-jz", null);
-		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkInfo online = cm.getActiveNetworkInfo();
-		shadowOf(cm).setActiveNetworkInfo(null);
+		Runnable online = offline();
 		NewsListActivity news = Robolectric.buildActivity(NewsListActivity.class).setup().get();
 		MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
-		shadowOf(cm).setActiveNetworkInfo(online);
+		online.run();
 		news.onLoadMore(); // the list pulled up
 		liftAtBottom(more);
 		// a lift while the first page is on its way asks for no other page
@@ -269,5 +267,39 @@ public class NewsMoreTest extends AppTestSupport {
 		ListView list = (ListView) news.findViewById(R.id.news_xlist);
 		until("the first pages", () -> list.getAdapter() != null && list.getAdapter().getCount() == 6
 				&& cells(more, R.id.more_list_layout) == 5 && cells(service, R.id.product_list_layout) == 2);
+	}
+
+	/** Two lifts at the bottom before an answer show page 2 (page 3 is empty); a page missed offline is the next one asked for. */
+	@Test
+	public void productListPlacesEachPageItAskedFor() throws Exception {
+		remember("plat-jz", null);
+		Map<JsonObject, JsonElement> codes = new IdentityHashMap<JsonObject, JsonElement>();
+		for (JsonElement e : server().table("products")) { // all twelve in 美妆 (industry 2): two pages
+			codes.put(e.getAsJsonObject(), e.getAsJsonObject().get("Product_IndustryCodes"));
+			e.getAsJsonObject().addProperty("Product_IndustryCodes", "2");
+		}
+		try {
+			ProductListActivity twice = beauty();
+			View scroll = twice.findViewById(R.id.main_scroll);
+			scroll.scrollTo(0, 100000);
+			release(scroll);
+			release(scroll);
+			until("page 2", () -> cells(twice, R.id.product_list_layout) == 12);
+			assertEquals(2, ((ViewGroup) twice.findViewById(R.id.product_list_layout)).getChildCount()); // two columns
+			ProductListActivity missed = beauty();
+			Runnable on = offline();
+			liftAtBottom(missed);
+			on.run();
+			liftAtBottom(missed);
+			until("page 2", () -> cells(missed, R.id.product_list_layout) == 12);
+		} finally {
+			codes.forEach((p, c) -> p.add("Product_IndustryCodes", c));
+		}
+	}
+
+	private static ProductListActivity beauty() {
+		ProductListActivity list = Robolectric.buildActivity(ProductListActivity.class).setup().get();
+		until("page 1", () -> cells(list, R.id.product_list_layout) == 10);
+		return list;
 	}
 }

@@ -16,9 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -311,25 +309,20 @@ public class OrderPayTest extends AppTestSupport {
 		assertEquals(Activity.RESULT_OK, shadowOf(order).getResultCode()); // so the cart reloads
 	}
 
-	private static void stops(Activity a) {
-		until("the spinner to stop", () -> a.findViewById(R.id.loading_img).getVisibility() == View.GONE);
-	}
-
 	@Test
 	public void aRefusedFailedOrOfflineOrderStopsTheSpinner() throws Exception {
 		remember("plat-jz", "13800138000");
-		stops(open(PayActivity.class, "carIdsKey", "99999")); // a cart line no longer there: refused
+		stopsLoading(open(PayActivity.class, "carIdsKey", "99999")); // a cart line no longer there: refused
 		assertEquals("购物车商品不存在", ShadowToast.getTextOfLatestToast());
 		JsonPrimitive bad = new JsonPrimitive(0); // a record the server cannot read: each call reading the carts errs
 		server().table("carts").add(bad);
 		try {
-			stops(open(PayActivity.class, "carIdsKey", "99999"));
+			stopsLoading(open(PayActivity.class, "carIdsKey", "99999"));
 		} finally {
 			server().table("carts").remove(bad);
 		}
-		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
-				.setActiveNetworkInfo(null);
-		stops(open(PayActivity.class, "carIdsKey", "99999"));
+		offline();
+		stopsLoading(open(PayActivity.class, "carIdsKey", "99999"));
 	}
 
 	@Test
@@ -338,12 +331,12 @@ public class OrderPayTest extends AppTestSupport {
 		JsonPrimitive bad = new JsonPrimitive(0); // a record the server cannot read: each call reading the addresses errs
 		server().table("addresses").add(bad);
 		try {
-			stops(open(AddressListActivity.class, "chekcOrderAddressKey", "0"));
+			stopsLoading(open(AddressListActivity.class, "chekcOrderAddressKey", "0"));
 		} finally {
 			server().table("addresses").remove(bad);
 		}
 		users().edit().putString("Member_Guid", "mem-gone").commit(); // refused: no such member
-		stops(open(AddressListActivity.class, "chekcOrderAddressKey", "0"));
+		stopsLoading(open(AddressListActivity.class, "chekcOrderAddressKey", "0"));
 	}
 
 	@Test

@@ -15,13 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -266,10 +263,6 @@ public class OrdersWalletTest extends AppTestSupport {
 		assertEquals(String.format("￥%.2f", before), text(wallet, R.id.member_money_text));
 	}
 
-	private static void stops(Activity a) {
-		until("the spinner to stop", () -> a.findViewById(R.id.loading_img).getVisibility() == View.GONE);
-	}
-
 	@Test
 	public void aFailedOrderPageStopsTheIndicatorsAndIsAskedForAgain() {
 		MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
@@ -284,10 +277,9 @@ public class OrdersWalletTest extends AppTestSupport {
 		assertEquals(Arrays.asList(OP26, OP25, OP24, OP23, OP22, OP21), more(orders));
 
 		users().edit().putString("Member_Guid", "mem-gone").commit(); // refused: no such member
-		stops(Robolectric.buildActivity(MyOrderActivity.class).setup().get());
-		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
-				.setActiveNetworkInfo(null);
-		stops(Robolectric.buildActivity(MyOrderActivity.class).setup().get());
+		stopsLoading(Robolectric.buildActivity(MyOrderActivity.class).setup().get());
+		offline();
+		stopsLoading(Robolectric.buildActivity(MyOrderActivity.class).setup().get());
 	}
 
 	@Test

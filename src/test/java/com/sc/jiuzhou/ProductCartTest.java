@@ -311,12 +311,11 @@ public class ProductCartTest extends AppTestSupport {
 	public void cartTabStopsLoadingWhenTheLoadFailsOrIsOffline() throws Exception {
 		remember("plat-gx", "13900139000");
 		cartTab();
-		platformServerDown();
-		assertEquals(View.VISIBLE, cartTab().findViewById(R.id.car_xlist).getVisibility());
-		assertEquals("Connection refused", ShadowToast.getTextOfLatestToast()); // the call went to the new address
-		remember("plat-gx", "13900139000");
-		shadowOf((android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
-				.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+		withServerDown(() -> {
+			assertEquals(View.VISIBLE, cartTab().findViewById(R.id.car_xlist).getVisibility());
+			assertEquals("Connection refused", ShadowToast.getTextOfLatestToast()); // the call went to the new address
+		});
+		offline();
 		assertEquals(View.VISIBLE, cartTab().findViewById(R.id.car_xlist).getVisibility());
 		assertEquals("网络故障，请先检查网络连接", ShadowToast.getTextOfLatestToast());
 	}

@@ -12,15 +12,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -192,14 +188,11 @@ public class PromotionTest extends AppTestSupport {
 				&& stopped(refused[2]) && stopped(refused[3]));
 
 		remember("plat-jz", null);
-		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkInfo online = cm.getActiveNetworkInfo();
-		shadowOf(cm).setActiveNetworkInfo(null);
+		Runnable online = offline();
 		ActivitysActivity activities = Robolectric.buildActivity(ActivitysActivity.class).setup().get();
 		SpecialActivity markets = Robolectric.buildActivity(SpecialActivity.class).setup().get();
 		assertTrue(stopped(imgList(1)));
-		shadowOf(cm).setActiveNetworkInfo(online);
+		online.run();
 		activities.onLoadMore(); // the list pulled up
 		release(markets.findViewById(R.id.main_scroll));
 		XListView list = (XListView) activities.findViewById(R.id.data_xlist);

@@ -18,9 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -136,9 +134,7 @@ public class StartTest extends AppTestSupport {
 	public void noNetworkSaysSoAndStillOpensTheMainScreen() throws Exception {
 		server();
 		SharedUtils.putIsFirstStart(RuntimeEnvironment.getApplication(), false);
-		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		shadowOf(cm).setActiveNetworkInfo(null);
+		offline();
 		WelcomeActivity welcome = splash();
 		assertEquals("网络故障，请先检查网络连接", ShadowToast.getTextOfLatestToast());
 		mainAfter(welcome);

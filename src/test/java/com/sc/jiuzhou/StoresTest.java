@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-
 import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -240,5 +239,17 @@ public class StoresTest extends AppTestSupport {
 		ShadowToast.reset();
 		open(StoreInfoActivity.class, 7); // a store of the other platform
 		waitFor("the refusal", () -> "店铺不存在".equals(ShadowToast.getTextOfLatestToast()));
+	}
+
+	/** The hot lists stop loading when the server is unreachable; pulling up a list whose first page never came loads it. */
+	@Test
+	public void hotListsStopLoadingAndLoadAfterwards() throws Exception {
+		withServerDown(() -> stopsLoading(open(HotProductListActivity.class, 0)));
+		Runnable online = offline();
+		HotProductListActivity hot = open(HotProductListActivity.class, 0);
+		online.run();
+		hot.onLoadMore(); // the list pulled up
+		expectRows((ListView) hot.findViewById(R.id.commodity_xlist), R.id.commodity_head_name,
+				"芙蓉美妆旗舰店\n川味源食品店\n锦里家居馆\n蜀香火锅\n");
 	}
 }
