@@ -57,7 +57,7 @@ public class AllCategoryActivity extends BaseActivity implements
 			return;
 		}
 		String timestamp = getTimestamp();
-		ApiClient.getIndexTwitchTvApiInterface(platformServerAddress)
+		ApiClient.getIndexApiInterface(platformServerAddress)
 				.getCategory(timestamp, getToken(timestamp), "",
 						new Callback<Categorys>() {
 							@Override

@@ -56,22 +56,22 @@ import retrofit.http.POST;
 import retrofit.http.Query;
 
 public class ApiClient {
-	private static TwitchTvApiInterface myTwitchTvService;
-	private static TwitchTvApiInterface baseTwitchTvService;
-	private static TwitchTvApiInterface default1TwitchTvService;
-	private static TwitchTvApiInterface default2TwitchTvService;
+	private static ApiInterface myService;
+	private static ApiInterface indexService;
+	private static ApiInterface baseService;
+	private static ApiInterface defaultService;
 	// 各接口所连的平台地址，地址变了（换了平台）就重新创建
-	private static String myBasePath, baseBasePath, default1BasePath;
+	private static String myBasePath, indexBasePath, baseBasePath;
 
 	public static final String DEFAULTPATH = System.getProperty("jiuzhou.server", "http://api.example:810");// 默认网址
 	// 基础地址
 	public static final String BASENAME = "/ServiceIPhone";
 	// 基础地址
-	public static final String MYPATR = "/ServiceIPhoneMy";
+	public static final String MYPATH = "/ServiceIPhoneMy";
 	// 同步默认的
 	public static final String DEFAULT = "/ServiceIPhoneBase";
 
-	public interface TwitchTvApiInterface {
+	public interface ApiInterface {
 
 		/**
 		 * 获取顶级区域
@@ -627,55 +627,55 @@ public class ApiClient {
 	/**
 	 * 我的服务接口
 	 */
-	public static TwitchTvApiInterface getTwitchTvApiClient(String basePath) {
-		if (myTwitchTvService == null || !basePath.equals(myBasePath)) {
-			RestAdapter restAdapter = new RestAdapter.Builder().setEndpoint(basePath + MYPATR).build();
-			myTwitchTvService = restAdapter.create(TwitchTvApiInterface.class);
+	public static ApiInterface getMyApiInterface(String basePath) {
+		if (myService == null || !basePath.equals(myBasePath)) {
+			RestAdapter restAdapter = new RestAdapter.Builder().setEndpoint(basePath + MYPATH).build();
+			myService = restAdapter.create(ApiInterface.class);
 			myBasePath = basePath;
 		}
 
-		return myTwitchTvService;
+		return myService;
 	}
 
 	/**
 	 * 获取主页接口
 	 */
-	public static TwitchTvApiInterface getIndexTwitchTvApiInterface(String basePath) {
-		if (baseTwitchTvService == null || !basePath.equals(baseBasePath)) {
+	public static ApiInterface getIndexApiInterface(String basePath) {
+		if (indexService == null || !basePath.equals(indexBasePath)) {
 			RestAdapter restAdapter = new RestAdapter.Builder().setEndpoint(basePath + BASENAME).build();
-			baseTwitchTvService = restAdapter.create(TwitchTvApiInterface.class);
-			baseBasePath = basePath;
+			indexService = restAdapter.create(ApiInterface.class);
+			indexBasePath = basePath;
 		}
 
-		return baseTwitchTvService;
+		return indexService;
 	}
 
 	/**
 	 * 基础地址
 	 */
 
-	public static TwitchTvApiInterface getBaseTwitchTvApiInterface(String basePath) {
-		if (default1TwitchTvService == null || !basePath.equals(default1BasePath)) {
+	public static ApiInterface getBaseApiInterface(String basePath) {
+		if (baseService == null || !basePath.equals(baseBasePath)) {
 			RestAdapter restAdapter = new RestAdapter.Builder().setEndpoint(basePath + DEFAULT).build();
-			default1TwitchTvService = restAdapter.create(TwitchTvApiInterface.class);
-			default1BasePath = basePath;
+			baseService = restAdapter.create(ApiInterface.class);
+			baseBasePath = basePath;
 		}
 
-		return default1TwitchTvService;
+		return baseService;
 	}
 
 	/**
 	 * 默认地址
 	 */
 
-	public static TwitchTvApiInterface getDefault() {
-		if (default2TwitchTvService == null) {
+	public static ApiInterface getDefault() {
+		if (defaultService == null) {
 			RestAdapter restAdapter = new RestAdapter.Builder().setEndpoint(DEFAULTPATH + DEFAULT)
 					.build();
-			default2TwitchTvService = restAdapter.create(TwitchTvApiInterface.class);
+			defaultService = restAdapter.create(ApiInterface.class);
 		}
 
-		return default2TwitchTvService;
+		return defaultService;
 	}
 
 }

@@ -142,7 +142,7 @@ public class PlatformListActivity extends BaseActivity {
 			@Override
 			public void run() {
 				String timestamp = getTimestamp();
-				ApiClient.getIndexTwitchTvApiInterface(platformServerAddress)
+				ApiClient.getIndexApiInterface(platformServerAddress)
 						.getIndex(Member_PlatformGuid, "",
 								getToken(timestamp), timestamp,
 								new Callback<Index>() {

@@ -63,7 +63,7 @@ public class WelcomeActivity extends BaseActivity {
 							// 用户登录
 							String timestamp = getTimestamp();
 							ApiClient
-									.getBaseTwitchTvApiInterface(
+									.getBaseApiInterface(
 											System.getProperty("jiuzhou.server", "http://appbase.example:810"))
 									.login(timestamp, getToken(timestamp), pwd,
 											phone, "0", new Callback<Users>() {
@@ -219,7 +219,7 @@ public class WelcomeActivity extends BaseActivity {
 			// 进行首页登录
 			timestamp = getTimestamp();
 			ApiClient
-					.getIndexTwitchTvApiInterface(platformServerAddress)
+					.getIndexApiInterface(platformServerAddress)
 					.getIndex(Member_PlatformGuid, "", getToken(timestamp),
 							timestamp, new Callback<Index>() {
 								@Override

@@ -115,7 +115,7 @@ public class ActivitysActivity extends BaseActivity implements XListView.IXListV
 				// The same timestamp goes to the request and to getToken, so both must come from
 				// this one call.
 				String timestamp=getTimestamp();
-				ApiClient.getTwitchTvApiClient(platformServerAddress).getActivityList(timestamp, 
+				ApiClient.getMyApiInterface(platformServerAddress).getActivityList(timestamp, 
 						getToken(timestamp), 
 						platformguid,
 						pageindex,
@@ -188,7 +188,7 @@ public class ActivitysActivity extends BaseActivity implements XListView.IXListV
 			@Override
 			public void run() {
 				String timestamp=getTimestamp();
-				ApiClient.getIndexTwitchTvApiInterface(platformServerAddress).getProductID(timestamp, 
+				ApiClient.getIndexApiInterface(platformServerAddress).getProductID(timestamp, 
 						getToken(timestamp), guid, 
 						platformguid, new Callback<Ids>() {
 							@Override

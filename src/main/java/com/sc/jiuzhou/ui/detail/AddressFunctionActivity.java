@@ -161,7 +161,7 @@ public class AddressFunctionActivity extends BaseActivity implements SlideSwitch
 							String timestamp=getTimestamp();
 									// isdefault is the last switch value, or the loaded value if
 									// the switch was never touched.
-									ApiClient.getTwitchTvApiClient(platformServerAddress).editAddress(address.getMemberAddress_ID(), timestamp, getToken(timestamp), 
+									ApiClient.getMyApiInterface(platformServerAddress).editAddress(address.getMemberAddress_ID(), timestamp, getToken(timestamp), 
 											name,
 											addressStr,
 											membername,
@@ -190,7 +190,7 @@ public class AddressFunctionActivity extends BaseActivity implements SlideSwitch
 				@Override
 				public void run() {
 					String timestamp=getTimestamp();
-							ApiClient.getTwitchTvApiClient(platformServerAddress).addAddress(timestamp, 
+							ApiClient.getMyApiInterface(platformServerAddress).addAddress(timestamp, 
 									getToken(timestamp), 
 									name,
 									addressStr,
@@ -253,7 +253,7 @@ public class AddressFunctionActivity extends BaseActivity implements SlideSwitch
 					@Override
 					public void run() {
 						String timestamp=getTimestamp();
-						ApiClient.getTwitchTvApiClient(platformServerAddress).deleteAddAddress(timestamp, 
+						ApiClient.getMyApiInterface(platformServerAddress).deleteAddAddress(timestamp, 
 								getToken(timestamp), address.getMemberAddress_ID(), new Callback<States>() {
 									@Override
 									public void failure(RetrofitError error) {

@@ -112,7 +112,7 @@ public class AddressListActivity extends BaseActivity implements AddressItemClic
 		    @Override  
 		    public void run() {
 		    	final String timestamp = getTimestamp();
-		    	ApiClient.getTwitchTvApiClient(platformServerAddress).getAddress(timestamp,getToken(timestamp), MEMBER_GUID_BASE, new Callback<Address>() {
+		    	ApiClient.getMyApiInterface(platformServerAddress).getAddress(timestamp,getToken(timestamp), MEMBER_GUID_BASE, new Callback<Address>() {
 
 					@Override
 					public void failure(RetrofitError arg0) {
@@ -144,7 +144,7 @@ public class AddressListActivity extends BaseActivity implements AddressItemClic
 		    @Override  
 		    public void run() {
 		    	final String timestamp = getTimestamp();
-		    	ApiClient.getTwitchTvApiClient(platformServerAddress).editAddress(address.getMemberAddress_ID(), timestamp, getToken(timestamp), address.getMemberAddress_Name(),address.getMemberAddress_Address(), address.getMemberAddress_MemberName(), address.getMemberAddress_MemberPhone(), 1, MEMBER_GUID_BASE, new Callback<States>() {
+		    	ApiClient.getMyApiInterface(platformServerAddress).editAddress(address.getMemberAddress_ID(), timestamp, getToken(timestamp), address.getMemberAddress_Name(),address.getMemberAddress_Address(), address.getMemberAddress_MemberName(), address.getMemberAddress_MemberPhone(), 1, MEMBER_GUID_BASE, new Callback<States>() {
 
 					@Override
 					public void failure(RetrofitError arg0) {
@@ -202,7 +202,7 @@ public class AddressListActivity extends BaseActivity implements AddressItemClic
 	    			@Override  
 	    			public void run() {
 	    				final String timestamp = getTimestamp();
-	    				ApiClient.getTwitchTvApiClient(platformServerAddress).deleteAddAddress(timestamp, getToken(timestamp), deleteAddress.getMemberAddress_ID(), new Callback<States>() {
+	    				ApiClient.getMyApiInterface(platformServerAddress).deleteAddAddress(timestamp, getToken(timestamp), deleteAddress.getMemberAddress_ID(), new Callback<States>() {
 	    					@Override
 	    					public void failure(RetrofitError arg0) {
 	    						CommonTools.showShortToast(AddressListActivity.this, arg0.getMessage());

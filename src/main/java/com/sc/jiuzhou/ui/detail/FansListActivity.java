@@ -104,7 +104,7 @@ public class FansListActivity extends BaseActivity implements XListView.IXListVi
 			    @Override  
 			    public void run() {  
 			    	final String timestamp = getTimestamp();
-			    	ApiClient.getTwitchTvApiClient(platformServerAddress).getMyFans(timestamp,getToken(timestamp), memberGuid, new Callback<FansList>() {
+			    	ApiClient.getMyApiInterface(platformServerAddress).getMyFans(timestamp,getToken(timestamp), memberGuid, new Callback<FansList>() {
 						@Override
 						public void failure(RetrofitError arg0) {
 							CommonTools.showShortToast(FansListActivity.this, arg0.getMessage());

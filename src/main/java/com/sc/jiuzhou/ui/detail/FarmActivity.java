@@ -303,7 +303,7 @@ public class FarmActivity extends BaseActivity implements XListView.IXListViewLi
 				public void run() {
 					String timestamp = getTimestamp();
 					final String key = index_search_edit.getText().toString();
-					ApiClient.getIndexTwitchTvApiInterface(platformServerAddress)
+					ApiClient.getIndexApiInterface(platformServerAddress)
 							.getCountryList(timestamp, getToken(timestamp),
 									countryid, platformguid, xiangzhen,
 									featureTypes, times, order, orderAsc,
@@ -367,7 +367,7 @@ public class FarmActivity extends BaseActivity implements XListView.IXListViewLi
 				@Override
 				public void run() {
 					String timestamp = getTimestamp();
-					ApiClient.getIndexTwitchTvApiInterface(platformServerAddress)
+					ApiClient.getIndexApiInterface(platformServerAddress)
 							.loadRegionsParentList(timestamp,
 									getToken(timestamp), new Callback<Areas>() {
 										@Override
@@ -408,7 +408,7 @@ public class FarmActivity extends BaseActivity implements XListView.IXListViewLi
 				@Override
 				public void run() {
 					String timestamp = getTimestamp();
-					ApiClient.getIndexTwitchTvApiInterface(platformServerAddress)
+					ApiClient.getIndexApiInterface(platformServerAddress)
 							.loadRegionsChildsListById(timestamp,
 									getToken(timestamp), parent.getID(),
 									new Callback<Areas>() {
@@ -454,7 +454,7 @@ public class FarmActivity extends BaseActivity implements XListView.IXListViewLi
 				@Override
 				public void run() {
 					String timestamp = getTimestamp();
-					ApiClient.getIndexTwitchTvApiInterface(platformServerAddress)
+					ApiClient.getIndexApiInterface(platformServerAddress)
 							.loadPeasantCategoryParentList(timestamp,
 									getToken(timestamp),
 									new Callback<Classification>() {
@@ -504,7 +504,7 @@ public class FarmActivity extends BaseActivity implements XListView.IXListViewLi
 				@Override
 				public void run() {
 					String timestamp = getTimestamp();
-					ApiClient.getIndexTwitchTvApiInterface(platformServerAddress)
+					ApiClient.getIndexApiInterface(platformServerAddress)
 							.loadPeasantCategoryListById(timestamp,
 									getToken(timestamp), parentGuid,
 									new Callback<Classification>() {

@@ -351,7 +351,7 @@ public class FarmDetailActivity extends BaseActivity {
 					String timestamp = getTimestamp();
 					// One timestamp is used both as the request field and as the input to
 					// getToken, so both must come from the same call.
-					ApiClient.getIndexTwitchTvApiInterface(platformServerAddress).getCountryDetail(timestamp, getToken(timestamp), platformguid, FARM_STOCK_GUID, new Callback<FarmInfo>() {
+					ApiClient.getIndexApiInterface(platformServerAddress).getCountryDetail(timestamp, getToken(timestamp), platformguid, FARM_STOCK_GUID, new Callback<FarmInfo>() {
 						@Override
 						public void success(FarmInfo farmInfo, Response response) {
 							// A code of 1 means success; any other code shows the server's
@@ -594,7 +594,7 @@ public class FarmDetailActivity extends BaseActivity {
 					@Override
 					public void run() {
 						String timestamp = getTimestamp();
-						ApiClient.getIndexTwitchTvApiInterface(platformServerAddress).saveAddMyCartByStock(timestamp, getToken(timestamp), num, stockguid, memberguid, platformguid, "1", new Callback<DeleteCar>() {
+						ApiClient.getIndexApiInterface(platformServerAddress).saveAddMyCartByStock(timestamp, getToken(timestamp), num, stockguid, memberguid, platformguid, "1", new Callback<DeleteCar>() {
 							@Override
 							public void failure(RetrofitError error) {
 								CommonTools.showShortToast(FarmDetailActivity.this, error.getMessage());
@@ -644,7 +644,7 @@ public class FarmDetailActivity extends BaseActivity {
 						@Override
 						public void run() {
 							String timestamp = getTimestamp();
-							ApiClient.getTwitchTvApiClient(platformServerAddress).saveBeginBuy(timestamp, getToken(timestamp), memberguid, stockguid, num, "", "", bRequest, "", sRequest, platformguid, "1", new Callback<BuyEntity>() {
+							ApiClient.getMyApiInterface(platformServerAddress).saveBeginBuy(timestamp, getToken(timestamp), memberguid, stockguid, num, "", "", bRequest, "", sRequest, platformguid, "1", new Callback<BuyEntity>() {
 								@Override
 								public void failure(RetrofitError error) {
 									CommonTools.showShortToast(FarmDetailActivity.this, error.getMessage());

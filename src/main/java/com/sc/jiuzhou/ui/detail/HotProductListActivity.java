@@ -151,7 +151,7 @@ public class HotProductListActivity extends BaseActivity implements XListView.IX
 			public void run() {
 				final String timestamp = getTimestamp();
 				// Page size is 10 items.
-				ApiClient.getIndexTwitchTvApiInterface(platformServerAddress).getHotProductList(timestamp, getToken(timestamp), keyword, "", 10, cpageindex, "", platformguid, new Callback<HotProductList>() {
+				ApiClient.getIndexApiInterface(platformServerAddress).getHotProductList(timestamp, getToken(timestamp), keyword, "", 10, cpageindex, "", platformguid, new Callback<HotProductList>() {
 					public void success(HotProductList hotProductList, Response response) {
 						// Code 1 means success; any other code shows the server message.
 						if(hotProductList.getState().getCode() == 1){
@@ -199,7 +199,7 @@ public class HotProductListActivity extends BaseActivity implements XListView.IX
 		mHandler.postDelayed(new Runnable() {
 			public void run() {
 				final String timestamp = getTimestamp();
-				ApiClient.getIndexTwitchTvApiInterface(platformServerAddress).getStoreList(timestamp, getToken(timestamp), "", keyword, 10, spageindex, "1", "", platformguid, new Callback<HotStoreList>() {
+				ApiClient.getIndexApiInterface(platformServerAddress).getStoreList(timestamp, getToken(timestamp), "", keyword, 10, spageindex, "1", "", platformguid, new Callback<HotStoreList>() {
 					public void failure(RetrofitError error) {
 						CommonTools.showShortToast(HotProductListActivity.this, error.getMessage());
 						if(spageindex > 1) spageindex--;

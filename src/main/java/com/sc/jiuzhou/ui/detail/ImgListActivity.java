@@ -114,7 +114,7 @@ public class ImgListActivity extends BaseActivity implements XListView.IXListVie
 				break;
 			case 1:
 				final String timestamp1 = getTimestamp();
-				ApiClient.getIndexTwitchTvApiInterface(platformServerAddress).getMiaoShas(timestamp1,
+				ApiClient.getIndexApiInterface(platformServerAddress).getMiaoShas(timestamp1,
 						getToken(timestamp1), platformguid, new Callback<MiaoSha>() {
 							@Override
 							public void failure(RetrofitError error) {
@@ -139,7 +139,7 @@ public class ImgListActivity extends BaseActivity implements XListView.IXListVie
 				break;
 			case 2:
 				final String timestamp2 = getTimestamp();
-				ApiClient.getIndexTwitchTvApiInterface(platformServerAddress).getHuoDongs(timestamp2,
+				ApiClient.getIndexApiInterface(platformServerAddress).getHuoDongs(timestamp2,
 						getToken(timestamp2), platformguid, new Callback<HuoDong>() {
 							@Override
 							public void failure(RetrofitError error) {
@@ -369,7 +369,7 @@ public class ImgListActivity extends BaseActivity implements XListView.IXListVie
 			@Override
 			public void run() {
 				final String timestamp = getTimestamp();
-				ApiClient.getIndexTwitchTvApiInterface(platformServerAddress).getProductID(timestamp,
+				ApiClient.getIndexApiInterface(platformServerAddress).getProductID(timestamp,
 						getToken(timestamp), guid, platformguid, new Callback<Ids>() {
 							@Override
 							public void failure(RetrofitError error) {
@@ -396,7 +396,7 @@ public class ImgListActivity extends BaseActivity implements XListView.IXListVie
 			@Override
 			public void run() {
 				final String timestamp = getTimestamp();
-				ApiClient.getIndexTwitchTvApiInterface(platformServerAddress).getStoreID(timestamp,
+				ApiClient.getIndexApiInterface(platformServerAddress).getStoreID(timestamp,
 						getToken(timestamp), guid, platformguid, new Callback<Ids>() {
 							@Override
 							public void failure(RetrofitError error) {

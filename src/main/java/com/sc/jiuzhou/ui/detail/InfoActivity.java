@@ -628,7 +628,7 @@ public class InfoActivity extends BaseActivity {
 				// The token is derived from this same timestamp, so both values must come from one
 				// call.
 				String timestamp = getTimestamp();
-	            ApiClient.getIndexTwitchTvApiInterface(platformServerAddress).getProductDetail(memberguid, timestamp, getToken(timestamp), PRODUCT_ID, platformguid, new Callback<Info>() {
+	            ApiClient.getIndexApiInterface(platformServerAddress).getProductDetail(memberguid, timestamp, getToken(timestamp), PRODUCT_ID, platformguid, new Callback<Info>() {
                     @Override
                     public void success(Info info, Response response) {
                         // A state code of 1 means success. Any other code shows the server
@@ -955,7 +955,7 @@ public class InfoActivity extends BaseActivity {
 						@Override
 						public void run() {
 							String timestamp = getTimestamp();
-							ApiClient.getIndexTwitchTvApiInterface(platformServerAddress).saveAddMyCartByStock(timestamp, getToken(timestamp), tempNum, stockguid, memberguid, platformguid, "0", new Callback<DeleteCar>() {
+							ApiClient.getIndexApiInterface(platformServerAddress).saveAddMyCartByStock(timestamp, getToken(timestamp), tempNum, stockguid, memberguid, platformguid, "0", new Callback<DeleteCar>() {
 								
 								@Override
 								public void failure(RetrofitError error) {
@@ -1019,7 +1019,7 @@ public class InfoActivity extends BaseActivity {
 							String timestamp = getTimestamp();
 							// Reserve and service fields are always sent, whichever button started
 							// the purchase.
-							ApiClient.getTwitchTvApiClient(platformServerAddress).saveBeginBuy(timestamp, getToken(timestamp), memberguid, stockguid, tempNum, "", bDateTime, bRequest, sDateTime, sRequest, platformguid, "0", new Callback<BuyEntity>() {
+							ApiClient.getMyApiInterface(platformServerAddress).saveBeginBuy(timestamp, getToken(timestamp), memberguid, stockguid, tempNum, "", bDateTime, bRequest, sDateTime, sRequest, platformguid, "0", new Callback<BuyEntity>() {
 								
 								@Override
 								public void failure(RetrofitError error) {
@@ -1065,7 +1065,7 @@ public class InfoActivity extends BaseActivity {
 					stcokGuid = defaultInfoStock.getStock_Guid();
 				}
 				
-				ApiClient.getTwitchTvApiClient(platformServerAddress).saveFocusByStock(timestamp, getToken(timestamp), memberguid, platformguid, stcokGuid, new Callback<AddEntity>() {
+				ApiClient.getMyApiInterface(platformServerAddress).saveFocusByStock(timestamp, getToken(timestamp), memberguid, platformguid, stcokGuid, new Callback<AddEntity>() {
 					
 					@Override
 					public void failure(RetrofitError error) {

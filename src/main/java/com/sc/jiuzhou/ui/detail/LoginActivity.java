@@ -104,7 +104,7 @@ public class LoginActivity extends BaseActivity {
 			@Override
 			public void run() {
 				final String timestamp = getTimestamp();
-				ApiClient.getBaseTwitchTvApiInterface(System.getProperty("jiuzhou.server", "http://appbase.example:810")).login(timestamp,
+				ApiClient.getBaseApiInterface(System.getProperty("jiuzhou.server", "http://appbase.example:810")).login(timestamp,
 						getToken(timestamp), pwd, phone, "0",
 						new Callback<Users>() {
 							@Override
@@ -135,7 +135,7 @@ public class LoginActivity extends BaseActivity {
 										// 拉取所属平台的首页数据并缓存
 										final String timestamp = getTimestamp();
 
-										ApiClient.getIndexTwitchTvApiInterface(platformServerAddress).getIndex(
+										ApiClient.getIndexApiInterface(platformServerAddress).getIndex(
 												Member_PlatformGuid, "", getToken(timestamp), timestamp,
 												new Callback<Index>() {
 													@Override

@@ -140,7 +140,7 @@ public class MemberFocusActivity extends BaseActivity implements XListView.IXLis
 			@Override
 			public void run() {
 				String timestamp = getTimestamp();
-				ApiClient.getTwitchTvApiClient(platformServerAddress).getMyFocus(timestamp, getToken(timestamp), MEMBER_GUID_BASE, platformguid, new Callback<Focus>() {
+				ApiClient.getMyApiInterface(platformServerAddress).getMyFocus(timestamp, getToken(timestamp), MEMBER_GUID_BASE, platformguid, new Callback<Focus>() {
 
 					@Override
 					public void success(Focus focus, Response response) {
@@ -221,7 +221,7 @@ public class MemberFocusActivity extends BaseActivity implements XListView.IXLis
 		handler.postDelayed(new Runnable() {
 			public void run() { 
 				String timestamp = getTimestamp();
-				ApiClient.getIndexTwitchTvApiInterface(platformServerAddress).getProductID(timestamp, getToken(timestamp), guid, platformguid, new Callback<Ids>() {
+				ApiClient.getIndexApiInterface(platformServerAddress).getProductID(timestamp, getToken(timestamp), guid, platformguid, new Callback<Ids>() {
 					
 					@Override
 					public void success(Ids ids, Response response) {

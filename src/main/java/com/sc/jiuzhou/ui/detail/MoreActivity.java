@@ -178,7 +178,7 @@ public class MoreActivity extends BaseActivity {
 					switch (type) {
 					case 1:
 						String timestamp1 = getTimestamp();
-						ApiClient.getIndexTwitchTvApiInterface(platformServerAddress)
+						ApiClient.getIndexApiInterface(platformServerAddress)
 								.getJingPinProductList(timestamp1,
 										getToken(timestamp1), keyword,
 										categoryguid, pageindex, pagesize,
@@ -231,7 +231,7 @@ public class MoreActivity extends BaseActivity {
 						break;
 					case 2:
 						String timestamp2 = getTimestamp();
-						ApiClient.getIndexTwitchTvApiInterface(platformServerAddress)
+						ApiClient.getIndexApiInterface(platformServerAddress)
 								.getXinPinProductList(timestamp2,
 										getToken(timestamp2), keyword,
 										categoryguid, pagesize, pageindex,

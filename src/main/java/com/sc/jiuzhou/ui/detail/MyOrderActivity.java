@@ -174,7 +174,7 @@ public class MyOrderActivity extends BaseActivity implements XListView.IXListVie
 					// An answer counts only while the list still wants this page of this filter.
 					final int page = pageIndex, kind = type;
 					String timestamp = getTimestamp();
-					ApiClient.getIndexTwitchTvApiInterface(platformServerAddress).loadOrderParentList(timestamp,
+					ApiClient.getIndexApiInterface(platformServerAddress).loadOrderParentList(timestamp,
 							getToken(timestamp),platformguid,MEMBER_GUID_BASE,
 							type,pageIndex,pageSize,new Callback<MyOrder>() {
 								@Override
@@ -253,7 +253,7 @@ public class MyOrderActivity extends BaseActivity implements XListView.IXListVie
 			@Override
 			public void run() {
 				String timestamp = getTimestamp();
-				ApiClient.getIndexTwitchTvApiInterface(platformServerAddress)
+				ApiClient.getIndexApiInterface(platformServerAddress)
 						.getStoreID(timestamp, getToken(timestamp),
 								order.getOrder_StoreGuid(), platformguid,
 								new Callback<Ids>() {
@@ -288,7 +288,7 @@ public class MyOrderActivity extends BaseActivity implements XListView.IXListVie
 			@Override
 			public void run() {
 				String timestamp = getTimestamp();
-				ApiClient.getIndexTwitchTvApiInterface(platformServerAddress)
+				ApiClient.getIndexApiInterface(platformServerAddress)
 						.getProductID(timestamp, getToken(timestamp),
 								item.getOrderItem_ProductGuid(), platformguid,
 								new Callback<Ids>() {

@@ -283,7 +283,7 @@ public class MyOrderDetailActivity extends BaseActivity implements MyOrderItemOn
             public void run()
             {
                 String timestamp = getTimestamp();
-                ApiClient.getIndexTwitchTvApiInterface( platformServerAddress ).getStoreID(
+                ApiClient.getIndexApiInterface( platformServerAddress ).getStoreID(
                         timestamp,
                         getToken(timestamp),
                         order.getOrder_StoreGuid(),
@@ -329,7 +329,7 @@ public class MyOrderDetailActivity extends BaseActivity implements MyOrderItemOn
             public void run()
             {
                 String timestamp = getTimestamp();
-                ApiClient.getIndexTwitchTvApiInterface( platformServerAddress ).getProductID(
+                ApiClient.getIndexApiInterface( platformServerAddress ).getProductID(
                         timestamp,
                         getToken(timestamp),
                         item.getOrderItem_ProductGuid(),

@@ -459,7 +459,7 @@ public class NearbyActivity extends BaseActivity implements NearbyItemClick
             public void run()
             {
                 final String timestamp = getTimestamp();
-                ApiClient.getTwitchTvApiClient( platformServerAddress ).loadStoreList(
+                ApiClient.getMyApiInterface( platformServerAddress ).loadStoreList(
                         timestamp,
                         getToken(timestamp),
 						platformguid,

@@ -105,7 +105,7 @@ public class NewsListActivity extends BaseActivity implements
 					// token
 					String token = getToken(timestamp);
 					ApiClient
-							.getIndexTwitchTvApiInterface(
+							.getIndexApiInterface(
 									platformServerAddress).getNews(timestamp,
 									token, platformguid, pageSize, currPage,
 									new Callback<News>() {

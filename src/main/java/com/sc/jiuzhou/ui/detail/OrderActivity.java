@@ -167,7 +167,7 @@ public class OrderActivity extends BaseActivity {
 					String timestamp = getTimestamp();
 					// token
 					String token = getToken(timestamp);
-					ApiClient.getTwitchTvApiClient(platformServerAddress)
+					ApiClient.getMyApiInterface(platformServerAddress)
 							.sureOrderLinShi(timestamp, token, MEMBER_GUID_BASE,
 									carIds, platformguid, new Callback<Orders>() {
 
@@ -327,7 +327,7 @@ public class OrderActivity extends BaseActivity {
 				// token
 				String token = getToken(timestamp);
 				ApiClient
-						.getIndexTwitchTvApiInterface(
+						.getIndexApiInterface(
 								platformServerAddress).getProductID(
 								timestamp, token, guid, platformguid,
 								new Callback<Ids>() {
@@ -393,7 +393,7 @@ public class OrderActivity extends BaseActivity {
 				// token
 				String token = getToken(timestamp);
 				ApiClient
-						.getIndexTwitchTvApiInterface(
+						.getIndexApiInterface(
 								platformServerAddress).getStoreID(
 								timestamp, token, guid, platformguid,
 								new Callback<Ids>() {

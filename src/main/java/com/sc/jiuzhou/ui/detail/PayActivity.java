@@ -181,7 +181,7 @@ public class PayActivity extends BaseActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                ApiClient.getIndexTwitchTvApiInterface(platformServerAddress).getPayTradeNo(
+                ApiClient.getIndexApiInterface(platformServerAddress).getPayTradeNo(
                         platformguid,
                         orderGuid,
                         "0",
@@ -243,7 +243,7 @@ public class PayActivity extends BaseActivity {
                 @Override
                 public void run() {
                     String timestamp = getTimestamp();
-                    ApiClient.getTwitchTvApiClient(platformServerAddress).saveCreateOrder(
+                    ApiClient.getMyApiInterface(platformServerAddress).saveCreateOrder(
                             timestamp,
                             getToken(timestamp),
                             MEMBER_GUID_BASE,
@@ -338,7 +338,7 @@ public class PayActivity extends BaseActivity {
             @Override
             public void run() {
                 String timestamp = getTimestamp();
-                ApiClient.getIndexTwitchTvApiInterface(platformServerAddress).getWXPay(
+                ApiClient.getIndexApiInterface(platformServerAddress).getWXPay(
                         timestamp,
                         getToken(timestamp),
                         platformguid,
@@ -428,7 +428,7 @@ public class PayActivity extends BaseActivity {
                     @Override
                     public void run() {
                         String timestamp = getTimestamp();
-                        ApiClient.getIndexTwitchTvApiInterface(platformServerAddress).payYuE(
+                        ApiClient.getIndexApiInterface(platformServerAddress).payYuE(
                                 timestamp,
                                 getToken(timestamp),
                                 platformguid,

@@ -134,7 +134,7 @@ public class ProductListActivity extends BaseActivity {
 				@Override
 				public void run() {
 					String ts = getTimestamp();
-					ApiClient.getIndexTwitchTvApiInterface(platformServerAddress).getQitaProductList(ts, getToken(ts),
+					ApiClient.getIndexApiInterface(platformServerAddress).getQitaProductList(ts, getToken(ts),
 							keyword, pagesize, page, type + "", "", platformguid, new Callback<ProductList>() {
 
 								@Override

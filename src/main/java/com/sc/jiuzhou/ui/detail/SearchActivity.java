@@ -276,7 +276,7 @@ public class SearchActivity extends BaseActivity implements
 			mHandler.postDelayed(new Runnable() {
 				public void run() {
 					final String timestamp = getTimestamp();
-					ApiClient.getIndexTwitchTvApiInterface(platformServerAddress).getSearchProductList(
+					ApiClient.getIndexApiInterface(platformServerAddress).getSearchProductList(
 							timestamp,
 							getToken(timestamp),
 							platformguid, orderAsc, order, brand.toString(), category.toString(), name, pageSize, pageindex,
@@ -362,7 +362,7 @@ public class SearchActivity extends BaseActivity implements
 				mHandler.postDelayed(new Runnable() {
 					public void run() {
 						final String timestamp = getTimestamp();
-						ApiClient.getIndexTwitchTvApiInterface(platformServerAddress).getCategory(timestamp,
+						ApiClient.getIndexApiInterface(platformServerAddress).getCategory(timestamp,
 								getToken(timestamp),
 								"", new Callback<Categorys>() {
 
@@ -409,7 +409,7 @@ public class SearchActivity extends BaseActivity implements
 				mHandler.postDelayed(new Runnable() {
 					public void run() {
 						final String timestamp = getTimestamp();
-						ApiClient.getIndexTwitchTvApiInterface(platformServerAddress).getBrands(timestamp,
+						ApiClient.getIndexApiInterface(platformServerAddress).getBrands(timestamp,
 								getToken(timestamp),
 								new Callback<BrandList>() {
 									@Override

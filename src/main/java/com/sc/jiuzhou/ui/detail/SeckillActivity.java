@@ -144,7 +144,7 @@ public class SeckillActivity extends BaseActivity implements XListView.IXListVie
 			@Override
 			public void run() {
 				final String timestamp=getTimestamp();
-				ApiClient.getTwitchTvApiClient(platformServerAddress).loadSeckillTimeTypeList(
+				ApiClient.getMyApiInterface(platformServerAddress).loadSeckillTimeTypeList(
 						timestamp, getToken(timestamp), new Callback<SeckillTime>() {
 					@Override
 					public void success(SeckillTime timelList, Response arg1) {
@@ -186,7 +186,7 @@ public class SeckillActivity extends BaseActivity implements XListView.IXListVie
 			@Override
 			public void run() {
 				final String timestamp=getTimestamp();
-				ApiClient.getTwitchTvApiClient(platformServerAddress).getSeckillList(
+				ApiClient.getMyApiInterface(platformServerAddress).getSeckillList(
 						timestamp, getToken(timestamp),platformguid,pageindex,pagesize, timeType,new Callback<Seckill>(){
 					@Override
 					public void success(Seckill seckill, Response response) {
@@ -311,7 +311,7 @@ public class SeckillActivity extends BaseActivity implements XListView.IXListVie
 			@Override
 			public void run() {
 				final String timestamp=getTimestamp();
-				ApiClient.getIndexTwitchTvApiInterface(platformServerAddress).getProductID(
+				ApiClient.getIndexApiInterface(platformServerAddress).getProductID(
 						timestamp, getToken(timestamp),guid,platformguid,new Callback<Ids>() {
 					@Override
 					public void success(Ids ids, Response arg1) {

@@ -196,7 +196,7 @@ public class ServiceListActivity extends BaseActivity {
 			@Override
 			public void run() {
 				final String timestamp=getTimestamp();
-				ApiClient.getIndexTwitchTvApiInterface(platformServerAddress).loadIsHomeAndBookList(
+				ApiClient.getIndexApiInterface(platformServerAddress).loadIsHomeAndBookList(
 						timestamp, getToken(timestamp),pagesize,pageindex,type+"",platformguid,keyword,new Callback<ResultLists>() {
 					@Override
 					public void success(ResultLists arg0, Response arg1) {

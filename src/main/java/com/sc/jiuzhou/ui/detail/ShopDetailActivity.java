@@ -138,7 +138,7 @@ public class ShopDetailActivity extends BaseActivity {
             public void run() {
                 String curTime = getTimestamp();
                 String token = getToken(curTime);
-                ApiClient.getIndexTwitchTvApiInterface(platformServerAddress).getStoreProductList(curTime, token, storeId, platformguid, new Callback<StoretProductList>() {
+                ApiClient.getIndexApiInterface(platformServerAddress).getStoreProductList(curTime, token, storeId, platformguid, new Callback<StoretProductList>() {
 
                     @Override
                     public void success(StoretProductList storetProductList,

@@ -72,7 +72,7 @@ public class SmartCityActivity extends BaseActivity {
                 String curTime = getTimestamp();
                 String token = getToken(curTime);
                 // The request carries only the timestamp and the token derived from it.
-                ApiClient.getIndexTwitchTvApiInterface(platformServerAddress).loadSmartCity(curTime, token, new Callback<SmartCity>() {
+                ApiClient.getIndexApiInterface(platformServerAddress).loadSmartCity(curTime, token, new Callback<SmartCity>() {
 
                     @Override
                     public void success(SmartCity smartCity,

@@ -145,7 +145,7 @@ public class SpecialActivity extends BaseActivity {
             public void run() {
                 String curTime = getTimestamp();
                 String token = getToken(curTime);
-                ApiClient.getTwitchTvApiClient(platformServerAddress).getThemeMarketList(curTime, token, pageindex, pagesize, name, categorys, platformguid, new Callback<Specials>() {
+                ApiClient.getMyApiInterface(platformServerAddress).getThemeMarketList(curTime, token, pageindex, pagesize, name, categorys, platformguid, new Callback<Specials>() {
                     @Override
                     public void success(Specials specials, Response response) {
                         footer_loading.setState(0);

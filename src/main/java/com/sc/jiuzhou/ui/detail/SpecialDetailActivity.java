@@ -116,7 +116,7 @@ public class SpecialDetailActivity extends BaseActivity implements XListView.IXL
             public void run() {
                 String curTime = getTimestamp();
                 String token = getToken(curTime);
-                ApiClient.getTwitchTvApiClient(platformServerAddress).loadHomeThemeMarketProductList(curTime, token,pageindex, pagesize, homeThemeMarketId, platformguid, new Callback<SpecialsDetail>() {
+                ApiClient.getMyApiInterface(platformServerAddress).loadHomeThemeMarketProductList(curTime, token,pageindex, pagesize, homeThemeMarketId, platformguid, new Callback<SpecialsDetail>() {
                     @Override
                     public void success(SpecialsDetail specialsDetail, Response response) {
                         if (specialsDetail.getState().getCode() == 1) {

@@ -130,7 +130,7 @@ public class StoreInfoActivity extends BaseActivity{
 				@Override
 				public void run() {
 					String timestamp = getTimestamp();
-					ApiClient.getIndexTwitchTvApiInterface(platformServerAddress).getStoreDetail(timestamp, 
+					ApiClient.getIndexApiInterface(platformServerAddress).getStoreDetail(timestamp, 
 							getToken(timestamp), storeId, platformguid, new Callback<StoreInfoData>() {
 
 								@Override

@@ -164,7 +164,7 @@ public class UpdateMemberActivity extends BaseActivity{
 					final String Member_Phone = user_phone_edit.getText().toString();
 					final String Member_NickName = user_nick_name_edit.getText().toString();
 					
-					ApiClient.getTwitchTvApiClient(platformServerAddress).editSet(timestamp, getToken(timestamp), userId, 
+					ApiClient.getMyApiInterface(platformServerAddress).editSet(timestamp, getToken(timestamp), userId, 
 							Member_Phone, Member_NickName, new Callback<State>() {
 								
 								@Override
@@ -198,7 +198,7 @@ public class UpdateMemberActivity extends BaseActivity{
 					final String newPwd = user_new_pwd_edit.getText().toString();
 					String timestamp = getTimestamp();
 					
-					ApiClient.getTwitchTvApiClient(platformServerAddress).editSetPassword(timestamp, getToken(timestamp), userId, 
+					ApiClient.getMyApiInterface(platformServerAddress).editSetPassword(timestamp, getToken(timestamp), userId, 
 							oldPwd, newPwd, new Callback<State>() {
 						
 						@Override
@@ -245,7 +245,7 @@ public class UpdateMemberActivity extends BaseActivity{
 							public void run() {
 								String timestamp = getTimestamp();
 								
-								ApiClient.getTwitchTvApiClient(platformServerAddress).editSetPayPassword(timestamp, getToken(timestamp), userId, 
+								ApiClient.getMyApiInterface(platformServerAddress).editSetPayPassword(timestamp, getToken(timestamp), userId, 
 										newPayPwd, oldPwd, new Callback<State>() {
 									
 									@Override

@@ -195,7 +195,7 @@ public class WalletActivity extends BaseActivity {
 			public void run() {
 				String timestamp = getTimestamp();
 				ApiClient
-						.getTwitchTvApiClient(platformServerAddress)
+						.getMyApiInterface(platformServerAddress)
 						.getMemberAmount(timestamp, getToken(timestamp), MEMBER_GUID_BASE, new Callback<Amount>() {
 									@Override	
 									public void failure(RetrofitError error){
@@ -219,7 +219,7 @@ public class WalletActivity extends BaseActivity {
 			public void run() {
 				String timestamp=getTimestamp();
 				ApiClient
-						.getTwitchTvApiClient(platformServerAddress)
+						.getMyApiInterface(platformServerAddress)
 						.getMemberAccountList(timestamp,getToken(timestamp),MEMBER_GUID_BASE, new Callback<Transaction>() {
 								@Override	
 								public void failure(RetrofitError error){
@@ -250,7 +250,7 @@ public class WalletActivity extends BaseActivity {
 			new Handler().postDelayed(new Runnable() {
 				public void run() {
 					String timestamp=getTimestamp();
-					ApiClient.getIndexTwitchTvApiInterface(platformServerAddress)
+					ApiClient.getIndexApiInterface(platformServerAddress)
 							   .setTopUp(timestamp,getToken(timestamp),platformguid,MEMBER_GUID_BASE,MEMBER_PHONE,amount,"1",remark, new Callback<Recharge>() {
 							@Override
 							public void failure(RetrofitError error) {
@@ -290,7 +290,7 @@ public class WalletActivity extends BaseActivity {
 	private void getPayTradeNo() {
 		new Handler().postDelayed(new Runnable() {
 			public void run() {
-				ApiClient.getIndexTwitchTvApiInterface(platformServerAddress)
+				ApiClient.getIndexApiInterface(platformServerAddress)
 						 .getPayTradeNo(platformguid,orderGuid,"1", new Callback<TradeNo>() {
 									@Override
 									public void failure(RetrofitError error) {
@@ -333,7 +333,7 @@ public class WalletActivity extends BaseActivity {
 		new Handler().postDelayed(new Runnable() {
 			public void run() {
 				String timestamp = getTimestamp();
-				ApiClient .getIndexTwitchTvApiInterface(platformServerAddress)
+				ApiClient .getIndexApiInterface(platformServerAddress)
 						  .getWXPay(timestamp,getToken(timestamp),platformguid,orderGuid,"1",new Callback<WxPay>() {
 							@Override
 							public void failure(RetrofitError error) {

@@ -190,7 +190,7 @@ public class CarFragment extends BaseFragment implements XListView.IXListViewLis
 					@Override
 					public void run() {
 						String timestamp = getTimestamp();
-						ApiClient.getIndexTwitchTvApiInterface(platformServerAddress)
+						ApiClient.getIndexApiInterface(platformServerAddress)
 								.loadMyCart(timestamp, getToken(timestamp),
 										memberguid, platformguid,
 										new Callback<MycartList>() {
@@ -400,7 +400,7 @@ public class CarFragment extends BaseFragment implements XListView.IXListViewLis
 				@Override
 				public void run() {
 					String timestamp = getTimestamp();
-					ApiClient.getIndexTwitchTvApiInterface(platformServerAddress)
+					ApiClient.getIndexApiInterface(platformServerAddress)
 							.deleteMyCarts(timestamp, getToken(timestamp),
 									sb.toString(), platformguid,
 									new Callback<DeleteCar>() {
@@ -450,7 +450,7 @@ public class CarFragment extends BaseFragment implements XListView.IXListViewLis
 			@Override
 			public void run() {
 				String timestamp = getTimestamp();
-				ApiClient.getIndexTwitchTvApiInterface(platformServerAddress)
+				ApiClient.getIndexApiInterface(platformServerAddress)
 						.getProductID(
 								timestamp,
 								getToken(timestamp),

@@ -144,7 +144,7 @@ public class CategoryFragment extends BaseFragment implements CategoryItemClickL
 					public void run()
 					{
 						String timestamp = getTimestamp();
-						ApiClient.getIndexTwitchTvApiInterface(platformServerAddress).getCategory(timestamp, getToken(timestamp), "", new Callback<Categorys>()
+						ApiClient.getIndexApiInterface(platformServerAddress).getCategory(timestamp, getToken(timestamp), "", new Callback<Categorys>()
 						{
 							@Override
 							public void failure(RetrofitError error)

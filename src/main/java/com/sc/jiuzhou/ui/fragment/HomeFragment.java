@@ -1705,7 +1705,7 @@ public class HomeFragment extends BaseFragment {
 			@Override
 			public void run() {
 				String timestamp = getTimestamp();
-				ApiClient.getIndexTwitchTvApiInterface(platformServerAddress)
+				ApiClient.getIndexApiInterface(platformServerAddress)
 						.getProductID(timestamp, getToken(timestamp), guid,
 								MEMBER_PLATFORMGUID, new Callback<Ids>() {
 							@Override
@@ -1738,7 +1738,7 @@ public class HomeFragment extends BaseFragment {
 			@Override
 			public void run() {
 				String timestamp = getTimestamp();
-				ApiClient.getIndexTwitchTvApiInterface(platformServerAddress)
+				ApiClient.getIndexApiInterface(platformServerAddress)
 						.getStoreID(timestamp, getToken(timestamp), guid,
 								MEMBER_PLATFORMGUID, new Callback<Ids>() {
 							@Override
@@ -1799,7 +1799,7 @@ public class HomeFragment extends BaseFragment {
 			@Override
 			public void run() {
 				String timestamp = getTimestamp();
-				ApiClient.getTwitchTvApiClient(platformServerAddress)
+				ApiClient.getMyApiInterface(platformServerAddress)
 						.getReferrerProductList(timestamp, getToken(timestamp),
 								MEMBER_PLATFORMGUID, pageindex, pagesize,
 								new Callback<Recommend>() {
@@ -1905,7 +1905,7 @@ public class HomeFragment extends BaseFragment {
 			@Override
 			public void run() {
 				String timestamp = getTimestamp();
-				ApiClient.getIndexTwitchTvApiInterface(platformServerAddress)
+				ApiClient.getIndexApiInterface(platformServerAddress)
 						.getIndex(MEMBER_PLATFORMGUID, "", getToken(timestamp),
 								timestamp, new Callback<Index>() {
 							@Override

@@ -153,7 +153,7 @@ public class MyFragment extends BaseFragment
 						int id = sharedPreferences.getInt("Member_ID", 0);
 						String platformguid = sharedPreferences.getString("Member_PlatformGuid", "0");
 						String timestamp = getTimestamp();
-						ApiClient.getTwitchTvApiClient(platformServerAddress).loadMemberInfo(timestamp, getToken(timestamp), id, platformguid, new Callback<Member>()
+						ApiClient.getMyApiInterface(platformServerAddress).loadMemberInfo(timestamp, getToken(timestamp), id, platformguid, new Callback<Member>()
 						{
 							@Override
 							public void failure(RetrofitError error)
@@ -209,7 +209,7 @@ public class MyFragment extends BaseFragment
 				String timestamp = getTimestamp();
 				// MEMBER_GUID_BASE is refreshed from preferences in onActivityResult after a
 				// login.
-				ApiClient.getTwitchTvApiClient(platformServerAddress).getMemberAmount(timestamp, getToken(timestamp), MEMBER_GUID_BASE, new Callback<Amount>()
+				ApiClient.getMyApiInterface(platformServerAddress).getMemberAmount(timestamp, getToken(timestamp), MEMBER_GUID_BASE, new Callback<Amount>()
 				{
 					@Override
 					public void failure(RetrofitError error)
