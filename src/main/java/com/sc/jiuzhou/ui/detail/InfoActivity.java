@@ -88,7 +88,7 @@ public class InfoActivity extends BaseActivity {
 		//选择规格型号
 		case R.id.info_check_layout:
 			// 0 is View.VISIBLE. This opens the specification panel.
-			filter_1.setVisibility(0);
+			specifications_panel.setVisibility(0);
 			break;
 		case R.id.info_num_reduce_btn:
 			String infoText = info_num_edit_text.getText().toString();
@@ -241,11 +241,11 @@ public class InfoActivity extends BaseActivity {
 			break;
 		//清除规格筛选状态
 		case R.id.clean_categroy_select_view:
-			filter_1.setVisibility(View.GONE);
+			specifications_panel.setVisibility(View.GONE);
 			break;
 		//取消
 		case R.id.info_cancel_btn:
-			filter_1.setVisibility(View.GONE);
+			specifications_panel.setVisibility(View.GONE);
 			break;
 		//确定
 		case R.id.info_determine_btn:
@@ -254,7 +254,7 @@ public class InfoActivity extends BaseActivity {
 			if (checkStock == null) {
 				CommonTools.showShortToast(this, "请选择规格型号");
 			} else {
-				filter_1.setVisibility(View.GONE);
+				specifications_panel.setVisibility(View.GONE);
 				
 				String size = checkStock.getStock_Size();
 				String color = checkStock.getStock_Color();
@@ -306,7 +306,7 @@ public class InfoActivity extends BaseActivity {
         ad.stop();
     }
     
-	private int PRODUCT_ID;
+	private int productId;
 	
 	
 	@ViewInject(R.id.info_image_vewi_pager)
@@ -338,7 +338,7 @@ public class InfoActivity extends BaseActivity {
 	private TextView info_shop_name_text;
 	
 	@ViewInject(R.id.category_list_layout)
-	private LinearLayout filter_1;
+	private LinearLayout specifications_panel;
 	
 	@ViewInject(R.id.info_specifications_layout)
 	private LinearLayout info_specifications_layout;
@@ -529,7 +529,7 @@ public class InfoActivity extends BaseActivity {
 		//获取上个页面传递过来的产品ID
         Intent intent = getIntent();
         // A missing "productid" extra makes the request use 0.
-        PRODUCT_ID = intent.getIntExtra("productid", 0);
+        productId = intent.getIntExtra("productid", 0);
 
 		mAnimation = AnimationUtils.loadAnimation(this, R.anim.cart_anim);
 		mAnimation.setAnimationListener(new Animation.AnimationListener() {
@@ -567,7 +567,7 @@ public class InfoActivity extends BaseActivity {
 	}
 
 
-	public void forbid(int index) {
+	public void checkOnly(int index) {
 		int len = specificationsCheckBox.size();
 		for (int i = 0; i < len; i++) {
 			specificationsCheckBox.get(i).setChecked(false);
@@ -593,7 +593,7 @@ public class InfoActivity extends BaseActivity {
 			// checkStock must be set before checkInfo runs. addCart, buy and collections all read
 			// it later, and addCart and buy refuse to proceed while it is null.
 			checkStock = stock;
-			forbid(index);
+			checkOnly(index);
 			checkInfo(stock);
 		}
 	}
@@ -628,7 +628,7 @@ public class InfoActivity extends BaseActivity {
 				// The token is derived from this same timestamp, so both values must come from one
 				// call.
 				String timestamp = getTimestamp();
-	            ApiClient.getIndexApiInterface(platformServerAddress).getProductDetail(memberguid, timestamp, getToken(timestamp), PRODUCT_ID, platformguid, new Callback<Info>() {
+	            ApiClient.getIndexApiInterface(platformServerAddress).getProductDetail(memberguid, timestamp, getToken(timestamp), productId, platformguid, new Callback<Info>() {
                     @Override
                     public void success(Info info, Response response) {
                         // A state code of 1 means success. Any other code shows the server
@@ -767,7 +767,7 @@ public class InfoActivity extends BaseActivity {
 		info_save_describe_text.setText(defaultInfoStock.getStock_Name());//描述
 		info_save_stock_text.setText("库存：" + defaultInfoStock.getStock_Count() + "件");
 		
-		// One checkbox is added per stock entry. Their order defines the indices used by forbid().
+		// One checkbox is added per stock entry. Their order defines the indices used by checkOnly().
 		if (stockList != null && stockList.size() > 0) {
 			for (int i = 0; i < stockList.size(); i++) {
 				StockList2 stock = stockList.get(i);
