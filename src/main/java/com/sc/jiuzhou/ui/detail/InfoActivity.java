@@ -87,8 +87,8 @@ public class InfoActivity extends BaseActivity {
 			break;
 		//选择规格型号
 		case R.id.info_check_layout:
-			// 0 is View.VISIBLE. This opens the specification panel.
-			specifications_panel.setVisibility(0);
+			// This opens the specification panel.
+			specifications_panel.setVisibility(View.VISIBLE);
 			break;
 		case R.id.info_num_reduce_btn:
 			String infoText = info_num_edit_text.getText().toString();
@@ -742,8 +742,7 @@ public class InfoActivity extends BaseActivity {
 		if (num != null && !"".equals(num.trim())) {
 		     // This uses the same decimal-to-integer conversion as the focus count. The text is
 		     // left unchanged when the value is null or blank.
-		     String n = new BigDecimal(num).intValue() + ""; 
-		     info_qt_text.setText(n);
+		     info_qt_text.setText(new BigDecimal(num).intValue() + "");
 		} 
 		//描述
 		info_describe_text.setText(defaultInfoStock.getStock_Name());
@@ -772,7 +771,7 @@ public class InfoActivity extends BaseActivity {
 			for (int i = 0; i < stockList.size(); i++) {
 				StockList2 stock = stockList.get(i);
 				View view = LayoutInflater.from(this).inflate(R.layout.specifications_item, null);
-				CheckBox checkBox = (CheckBox) view.findViewById(R.id.specifications_iemt_radio);
+				CheckBox checkBox = view.findViewById(R.id.specifications_iemt_radio);
 				//规格显示
 				String size = stock.getStock_Size();
 				String color = stock.getStock_Color();
@@ -892,8 +891,7 @@ public class InfoActivity extends BaseActivity {
 		//月销量
 		String num = stock.getStock_SaleCount();
 		if (num != null && !"".equals(num.trim())) {
-		     String n = new BigDecimal(num).intValue() + ""; 
-		     info_qt_text.setText(n);
+		     info_qt_text.setText(new BigDecimal(num).intValue() + "");
 		} 
 		//描述
 		info_describe_text.setText(stock.getStock_Name());
