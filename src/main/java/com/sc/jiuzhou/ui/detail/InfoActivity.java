@@ -549,7 +549,7 @@ public class InfoActivity extends BaseActivity {
 		
 		info_check_radio_group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(RadioGroup groupz, int checkedId) {
+			public void onCheckedChanged(RadioGroup group, int checkedId) {
 				if (checkedId == R.id.detail_activity_home_list1_rb) {
 					info_images_layout.setVisibility(View.GONE);
 					info_standard_layout.setVisibility(View.VISIBLE);
@@ -1056,14 +1056,14 @@ public class InfoActivity extends BaseActivity {
 			@Override
 			public void run() {
 				String timestamp = getTimestamp();
-				String stcokGuid = "0";
+				String stockGuid = "0";
 				if (checkStock != null) {
-					stcokGuid = checkStock.getStock_Guid();
+					stockGuid = checkStock.getStock_Guid();
 				} else {
-					stcokGuid = defaultInfoStock.getStock_Guid();
+					stockGuid = defaultInfoStock.getStock_Guid();
 				}
 				
-				ApiClient.getMyApiInterface(platformServerAddress).saveFocusByStock(timestamp, getToken(timestamp), memberguid, platformguid, stcokGuid, new Callback<AddEntity>() {
+				ApiClient.getMyApiInterface(platformServerAddress).saveFocusByStock(timestamp, getToken(timestamp), memberguid, platformguid, stockGuid, new Callback<AddEntity>() {
 					
 					@Override
 					public void failure(RetrofitError error) {
@@ -1071,8 +1071,8 @@ public class InfoActivity extends BaseActivity {
 					}
 
 					@Override
-					public void success(AddEntity dddEntity, Response response) {
-	                    if (dddEntity.getState().getCode() == 1) {
+					public void success(AddEntity addEntity, Response response) {
+	                    if (addEntity.getState().getCode() == 1) {
 	                        // On success the label becomes plain "已收藏", without the count, the
 	                        // button is disabled and the chosen stock is marked followed.
 	                        info_collections_btn.setText("已收藏");
@@ -1081,7 +1081,7 @@ public class InfoActivity extends BaseActivity {
 	                            checkStock.setIsFocusCurrentMember(1);
 	                        }
 	                    } else {
-	                        CommonTools.showShortToast(InfoActivity.this, dddEntity.getState().getMsg());
+	                        CommonTools.showShortToast(InfoActivity.this, addEntity.getState().getMsg());
 	                    }
 					}
 				});
