@@ -321,10 +321,10 @@ public class MoreActivity extends BaseActivity {
 
 		View view = LayoutInflater.from(MoreActivity.this).inflate(
 				R.layout.commodity_item, null);
-		ImageView item1 = (ImageView) view.findViewById(R.id.item_img_1);
-		TextView price1 = (TextView) view.findViewById(R.id.price_txt_1);
-		TextView num1 = (TextView) view.findViewById(R.id.num_txt_1);
-		TextView name = (TextView) view.findViewById(R.id.item_name_text);
+		ImageView item1 = view.findViewById(R.id.item_img_1);
+		TextView price1 = view.findViewById(R.id.price_txt_1);
+		TextView num1 = view.findViewById(R.id.num_txt_1);
+		TextView name = view.findViewById(R.id.item_name_text);
 
 		num1.setText("");
 

@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -145,7 +144,7 @@ public class NearbyActivity extends BaseActivity implements NearbyItemClick
         // inflation.
         setContentView( R.layout.detail_activity_home_nearby );
         ViewUtils.inject( this );
-        ( (Button)findViewById( R.id.request ) ).setOnClickListener( new View.OnClickListener()
+        findViewById( R.id.request ).setOnClickListener( new View.OnClickListener()
         {
 
             @Override
@@ -225,7 +224,7 @@ public class NearbyActivity extends BaseActivity implements NearbyItemClick
      */
     private void showPopupOverlay( BDLocation location )
     {
-        TextView popText = (TextView)viewCache.findViewById( R.id.location_tips );
+        TextView popText = viewCache.findViewById( R.id.location_tips );
         popText.setText( "[我的位置]" + "\n" + location.getAddrStr( ) );
         // Converts degrees to microdegrees. The cast truncates toward zero.
         latitude = (int)( location.getLatitude( ) * 1e6 );
@@ -399,8 +398,7 @@ public class NearbyActivity extends BaseActivity implements NearbyItemClick
         view.layout( 0, 0, view.getMeasuredWidth( ), view.getMeasuredHeight( ) );
         view.buildDrawingCache( );
         // The returned bitmap is the view's drawing cache, not a separate copy.
-        Bitmap bitmap = view.getDrawingCache( );
-        return bitmap;
+        return view.getDrawingCache( );
     }
 
     @OnClick(value =
