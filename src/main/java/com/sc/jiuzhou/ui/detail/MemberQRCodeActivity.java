@@ -54,7 +54,7 @@ public class MemberQRCodeActivity extends BaseActivity{
 		String code = getIntent().getStringExtra("invitationCodeKey");
 		
 		DisplayMetrics dm = getResources().getDisplayMetrics();
-		int weidth = dm.widthPixels; // 屏幕宽度（像素）
+		int screenWidth = dm.widthPixels; // 屏幕宽度（像素）
 		
 		// With a missing or blank code, nothing is written and the image stays empty.
 		if(code == null || "".equals(code.trim()))return;
@@ -63,9 +63,9 @@ public class MemberQRCodeActivity extends BaseActivity{
 
 			final String filePath = CommonUtil.getRootFilePath() + "/jzcs/files/image/qr/";
 			
-			File sf = new File(filePath);
-			if(!sf.exists()){
-				sf.mkdirs();
+			File qrDir = new File(filePath);
+			if(!qrDir.exists()){
+				qrDir.mkdirs();
 			}
 			
 			
@@ -76,16 +76,16 @@ public class MemberQRCodeActivity extends BaseActivity{
 			
 			// The image is a square 200 px narrower than the screen. For example, a 1080 px wide
 			// screen gives 880 x 880.
-			int qrWeiht = weidth - 200;
-			int qrHeight = weidth - 200;
+			int qrWidth = screenWidth - 200;
+			int qrHeight = screenWidth - 200;
 			// The file name is fixed, so each run overwrites the previous qr.jpg.
-			String _filepath = CommonUtil.getRootFilePath() + "/jzcs/files/image/qr/" + "qr.jpg";
-			QRCodeUtil.createQRImage(code, qrWeiht, qrHeight, null, _filepath);
+			String qrFilePath = CommonUtil.getRootFilePath() + "/jzcs/files/image/qr/" + "qr.jpg";
+			QRCodeUtil.createQRImage(code, qrWidth, qrHeight, null, qrFilePath);
 			
-			File file = new File(_filepath);
+			File file = new File(qrFilePath);
 			// The image is shown only if the file exists after generation.
 			if(file.exists()){
-				Bitmap bm = BitmapFactory.decodeFile(_filepath);
+				Bitmap bm = BitmapFactory.decodeFile(qrFilePath);
 				qr_code_image.setImageBitmap(bm);
 			}
 

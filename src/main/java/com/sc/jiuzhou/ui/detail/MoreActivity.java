@@ -130,9 +130,9 @@ public class MoreActivity extends BaseActivity {
 		mHandler = new Handler();
 		mImageLoader = new ImageLoader(this);
 		DisplayMetrics dm = getResources().getDisplayMetrics();
-		int weidth = dm.widthPixels;
+		int screenWidth = dm.widthPixels;
 		// For example, 1080 px wide / 2 columns = 540 px per item.
-		itemWidth = weidth / column_count;
+		itemWidth = screenWidth / column_count;
 		// Other types keep the title from the layout, and loadData sends no request for them.
 		switch (type) {
 		case 1:
