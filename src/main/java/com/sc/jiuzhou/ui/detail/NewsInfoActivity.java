@@ -34,15 +34,15 @@ public class NewsInfoActivity extends BaseActivity {
 		ACache aCache = ACache.get(this);
 
 		// 新闻资讯实体
-		NewsList newList = (NewsList) aCache.getAsObject("newsInfo");
+		NewsList news = (NewsList) aCache.getAsObject("newsInfo");
 
 		// 填充数据
-		news_title_text.setText(newList.getNews_Title());
+		news_title_text.setText(news.getNews_Title());
 
 		// The content is an HTML string, not a URL. With no base URL, relative paths inside it are
 		// not resolved against any server.
 		content_web_view.loadDataWithBaseURL(null,
-				newList.getNews_ContentHtml(), "text/html", "UTF-8", null);
+				news.getNews_ContentHtml(), "text/html", "UTF-8", null);
 
 	}
 

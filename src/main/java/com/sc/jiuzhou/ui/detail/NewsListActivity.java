@@ -181,9 +181,9 @@ public class NewsListActivity extends BaseActivity implements
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		// Item positions run one ahead of newsList indices, hence position - 1.
-		NewsList newList = newsList.get(position - 1);
+		NewsList news = newsList.get(position - 1);
 		// NewsInfoActivity reads this entry back from the cache under the same key.
-		mCache.put("newsInfo", newList);
+		mCache.put("newsInfo", news);
 		startActivity(new Intent(this, NewsInfoActivity.class));
 	}
 
