@@ -108,7 +108,7 @@ public class LoginActivity extends BaseActivity {
 						getToken(timestamp), pwd, phone, "0",
 						new Callback<Users>() {
 							@Override
-							public void success(Users user, Response respones) {
+							public void success(Users user, Response response) {
 								if (user.getState().getCode() == 1) {
 									UserInfo info = user.getData().getInfo();
 
@@ -145,7 +145,7 @@ public class LoginActivity extends BaseActivity {
 													}
 
 													@Override
-													public void success(Index index, Response respones) {
+													public void success(Index index, Response response) {
 														progressDialog.dismiss();
 														if (index.getState().getCode() == 1) {
 															ACache mCache = ACache.get(LoginActivity.this);

@@ -44,7 +44,7 @@ public class MemberSetingActivity extends BaseActivity{
 	 */
 	@OnClick({R.id.detail_activity_home_back, R.id.user_name_layout, R.id.user_phoen_layout, R.id.user_update_password_layout, R.id.user_update_pay_password_layout, R.id.user_exit_layout })
 	public void onClick(View v){
-		Intent _intent = null;
+		Intent intent = null;
 		switch (v.getId()) {
 		case R.id.detail_activity_home_back:
 			// Going back always reports RESULT_OK to the caller.
@@ -52,30 +52,30 @@ public class MemberSetingActivity extends BaseActivity{
 			finish();
 			break;
 		case R.id.user_name_layout:
-			_intent = new Intent(this, UpdateMemberActivity.class);
-			_intent.putExtra("userUpdateType", 1);
-			_intent.putExtra("userId", userId);
-			_intent.putExtra("userPhone", userPhone);
-			startActivityForResult(_intent, 15);
+			intent = new Intent(this, UpdateMemberActivity.class);
+			intent.putExtra("userUpdateType", 1);
+			intent.putExtra("userId", userId);
+			intent.putExtra("userPhone", userPhone);
+			startActivityForResult(intent, 15);
 			break;
 		case R.id.user_phoen_layout:
-			_intent = new Intent(this, UpdateMemberActivity.class);
-			_intent.putExtra("userUpdateType", 2);
-			_intent.putExtra("userId", userId);
-			_intent.putExtra("userNickName", userName);
-			startActivityForResult(_intent, 15);
+			intent = new Intent(this, UpdateMemberActivity.class);
+			intent.putExtra("userUpdateType", 2);
+			intent.putExtra("userId", userId);
+			intent.putExtra("userNickName", userName);
+			startActivityForResult(intent, 15);
 			break;
 		case R.id.user_update_password_layout:
-			_intent = new Intent(this, UpdateMemberActivity.class);
-			_intent.putExtra("userUpdateType", 3);
-			_intent.putExtra("userId", userId);
-			startActivityForResult(_intent, 15);
+			intent = new Intent(this, UpdateMemberActivity.class);
+			intent.putExtra("userUpdateType", 3);
+			intent.putExtra("userId", userId);
+			startActivityForResult(intent, 15);
 			break;
 		case R.id.user_update_pay_password_layout:
-			_intent = new Intent(this, UpdateMemberActivity.class);
-			_intent.putExtra("userUpdateType", 4);
-			_intent.putExtra("userId", userId);
-			startActivityForResult(_intent, 15);
+			intent = new Intent(this, UpdateMemberActivity.class);
+			intent.putExtra("userUpdateType", 4);
+			intent.putExtra("userId", userId);
+			startActivityForResult(intent, 15);
 			break;
 		case R.id.user_exit_layout:
 			showdialog();
