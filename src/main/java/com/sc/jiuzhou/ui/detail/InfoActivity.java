@@ -87,8 +87,8 @@ public class InfoActivity extends BaseActivity {
 			break;
 		//选择规格型号
 		case R.id.info_check_layout:
-			// 0 is View.VISIBLE. This opens the specification panel.
-			filter_1.setVisibility(0);
+			// This opens the specification panel.
+			specifications_panel.setVisibility(View.VISIBLE);
 			break;
 		case R.id.info_num_reduce_btn:
 			String infoText = info_num_edit_text.getText().toString();
@@ -241,11 +241,11 @@ public class InfoActivity extends BaseActivity {
 			break;
 		//清除规格筛选状态
 		case R.id.clean_categroy_select_view:
-			filter_1.setVisibility(View.GONE);
+			specifications_panel.setVisibility(View.GONE);
 			break;
 		//取消
 		case R.id.info_cancel_btn:
-			filter_1.setVisibility(View.GONE);
+			specifications_panel.setVisibility(View.GONE);
 			break;
 		//确定
 		case R.id.info_determine_btn:
@@ -254,7 +254,7 @@ public class InfoActivity extends BaseActivity {
 			if (checkStock == null) {
 				CommonTools.showShortToast(this, "请选择规格型号");
 			} else {
-				filter_1.setVisibility(View.GONE);
+				specifications_panel.setVisibility(View.GONE);
 				
 				String size = checkStock.getStock_Size();
 				String color = checkStock.getStock_Color();
@@ -306,7 +306,7 @@ public class InfoActivity extends BaseActivity {
         ad.stop();
     }
     
-	private int PRODUCT_ID;
+	private int productId;
 	
 	
 	@ViewInject(R.id.info_image_vewi_pager)
@@ -338,7 +338,7 @@ public class InfoActivity extends BaseActivity {
 	private TextView info_shop_name_text;
 	
 	@ViewInject(R.id.category_list_layout)
-	private LinearLayout filter_1;
+	private LinearLayout specifications_panel;
 	
 	@ViewInject(R.id.info_specifications_layout)
 	private LinearLayout info_specifications_layout;
@@ -529,7 +529,7 @@ public class InfoActivity extends BaseActivity {
 		//获取上个页面传递过来的产品ID
         Intent intent = getIntent();
         // A missing "productid" extra makes the request use 0.
-        PRODUCT_ID = intent.getIntExtra("productid", 0);
+        productId = intent.getIntExtra("productid", 0);
 
 		mAnimation = AnimationUtils.loadAnimation(this, R.anim.cart_anim);
 		mAnimation.setAnimationListener(new Animation.AnimationListener() {
@@ -549,7 +549,7 @@ public class InfoActivity extends BaseActivity {
 		
 		info_check_radio_group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(RadioGroup groupz, int checkedId) {
+			public void onCheckedChanged(RadioGroup group, int checkedId) {
 				if (checkedId == R.id.detail_activity_home_list1_rb) {
 					info_images_layout.setVisibility(View.GONE);
 					info_standard_layout.setVisibility(View.VISIBLE);
@@ -567,7 +567,7 @@ public class InfoActivity extends BaseActivity {
 	}
 
 
-	public void forbid(int index) {
+	public void checkOnly(int index) {
 		int len = specificationsCheckBox.size();
 		for (int i = 0; i < len; i++) {
 			specificationsCheckBox.get(i).setChecked(false);
@@ -593,7 +593,7 @@ public class InfoActivity extends BaseActivity {
 			// checkStock must be set before checkInfo runs. addCart, buy and collections all read
 			// it later, and addCart and buy refuse to proceed while it is null.
 			checkStock = stock;
-			forbid(index);
+			checkOnly(index);
 			checkInfo(stock);
 		}
 	}
@@ -628,7 +628,7 @@ public class InfoActivity extends BaseActivity {
 				// The token is derived from this same timestamp, so both values must come from one
 				// call.
 				String timestamp = getTimestamp();
-	            ApiClient.getIndexApiInterface(platformServerAddress).getProductDetail(memberguid, timestamp, getToken(timestamp), PRODUCT_ID, platformguid, new Callback<Info>() {
+	            ApiClient.getIndexApiInterface(platformServerAddress).getProductDetail(memberguid, timestamp, getToken(timestamp), productId, platformguid, new Callback<Info>() {
                     @Override
                     public void success(Info info, Response response) {
                         // A state code of 1 means success. Any other code shows the server
@@ -742,8 +742,7 @@ public class InfoActivity extends BaseActivity {
 		if (num != null && !"".equals(num.trim())) {
 		     // This uses the same decimal-to-integer conversion as the focus count. The text is
 		     // left unchanged when the value is null or blank.
-		     String n = new BigDecimal(num).intValue() + ""; 
-		     info_qt_text.setText(n);
+		     info_qt_text.setText(new BigDecimal(num).intValue() + "");
 		} 
 		//描述
 		info_describe_text.setText(defaultInfoStock.getStock_Name());
@@ -767,12 +766,12 @@ public class InfoActivity extends BaseActivity {
 		info_save_describe_text.setText(defaultInfoStock.getStock_Name());//描述
 		info_save_stock_text.setText("库存：" + defaultInfoStock.getStock_Count() + "件");
 		
-		// One checkbox is added per stock entry. Their order defines the indices used by forbid().
+		// One checkbox is added per stock entry. Their order defines the indices used by checkOnly().
 		if (stockList != null && stockList.size() > 0) {
 			for (int i = 0; i < stockList.size(); i++) {
 				StockList2 stock = stockList.get(i);
 				View view = LayoutInflater.from(this).inflate(R.layout.specifications_item, null);
-				CheckBox checkBox = (CheckBox) view.findViewById(R.id.specifications_iemt_radio);
+				CheckBox checkBox = view.findViewById(R.id.specifications_iemt_radio);
 				//规格显示
 				String size = stock.getStock_Size();
 				String color = stock.getStock_Color();
@@ -892,8 +891,7 @@ public class InfoActivity extends BaseActivity {
 		//月销量
 		String num = stock.getStock_SaleCount();
 		if (num != null && !"".equals(num.trim())) {
-		     String n = new BigDecimal(num).intValue() + ""; 
-		     info_qt_text.setText(n);
+		     info_qt_text.setText(new BigDecimal(num).intValue() + "");
 		} 
 		//描述
 		info_describe_text.setText(stock.getStock_Name());
@@ -1058,14 +1056,14 @@ public class InfoActivity extends BaseActivity {
 			@Override
 			public void run() {
 				String timestamp = getTimestamp();
-				String stcokGuid = "0";
+				String stockGuid = "0";
 				if (checkStock != null) {
-					stcokGuid = checkStock.getStock_Guid();
+					stockGuid = checkStock.getStock_Guid();
 				} else {
-					stcokGuid = defaultInfoStock.getStock_Guid();
+					stockGuid = defaultInfoStock.getStock_Guid();
 				}
 				
-				ApiClient.getMyApiInterface(platformServerAddress).saveFocusByStock(timestamp, getToken(timestamp), memberguid, platformguid, stcokGuid, new Callback<AddEntity>() {
+				ApiClient.getMyApiInterface(platformServerAddress).saveFocusByStock(timestamp, getToken(timestamp), memberguid, platformguid, stockGuid, new Callback<AddEntity>() {
 					
 					@Override
 					public void failure(RetrofitError error) {
@@ -1073,8 +1071,8 @@ public class InfoActivity extends BaseActivity {
 					}
 
 					@Override
-					public void success(AddEntity dddEntity, Response response) {
-	                    if (dddEntity.getState().getCode() == 1) {
+					public void success(AddEntity addEntity, Response response) {
+	                    if (addEntity.getState().getCode() == 1) {
 	                        // On success the label becomes plain "已收藏", without the count, the
 	                        // button is disabled and the chosen stock is marked followed.
 	                        info_collections_btn.setText("已收藏");
@@ -1083,7 +1081,7 @@ public class InfoActivity extends BaseActivity {
 	                            checkStock.setIsFocusCurrentMember(1);
 	                        }
 	                    } else {
-	                        CommonTools.showShortToast(InfoActivity.this, dddEntity.getState().getMsg());
+	                        CommonTools.showShortToast(InfoActivity.this, addEntity.getState().getMsg());
 	                    }
 					}
 				});
