@@ -67,7 +67,7 @@ public class ForgetPwdActivity extends BaseActivity {
 			next();
 			break;
 		case R.id.finish_btn:
-			finishF();
+			resetPassword();
 			break;
 		case R.id.detail_activity_home_back:
 			finish();
@@ -92,8 +92,8 @@ public class ForgetPwdActivity extends BaseActivity {
 		} else {
 			// 验证是否正确
 			if (CommonTools.isMobileNO(phone)) {
-				date = 60;
-				new Thread(thread).start();
+				secondsLeft = 60;
+				new Thread(countdownThread).start();
 				
 				mHandler.postDelayed(new Runnable() {
 					
@@ -163,7 +163,7 @@ public class ForgetPwdActivity extends BaseActivity {
 	/**
 	 * 完成
 	 */
-	private void finishF() {
+	private void resetPassword() {
 		final String phone = register_phone_text.getText().toString();
 		// 验证是否正确
 		if (CommonTools.isMobileNO(phone)) {
@@ -193,16 +193,16 @@ public class ForgetPwdActivity extends BaseActivity {
 		}
 	}
 	
-	private int date;
+	private int secondsLeft;
 	
-	Thread thread = new Thread(){  
+	Thread countdownThread = new Thread(){  
         @Override  
         public void run() {  
         	super.run();  
-        	while(date > 0){  
+        	while(secondsLeft > 0){  
                 try {  
                     // 每秒通知主线程刷新倒计时
-                    handler.sendEmptyMessage(2);  
+                    countdownHandler.sendEmptyMessage(2);  
                     Thread.sleep(1000);  
                 } catch (InterruptedException e) {  
                     e.printStackTrace();  
@@ -211,15 +211,15 @@ public class ForgetPwdActivity extends BaseActivity {
         }  
     };  
       
-    private Handler handler = new Handler(new Handler.Callback() {  
+    private Handler countdownHandler = new Handler(new Handler.Callback() {  
       
         @Override  
         public boolean handleMessage(Message msg) {  
             switch(msg.what){  
             case 2:  
-            	date--;  
-                if(date>0){  
-                	verification_code_btn.setText(date+"s");  
+            	secondsLeft--;  
+                if(secondsLeft>0){  
+                	verification_code_btn.setText(secondsLeft+"s");  
                 	verification_code_btn.setEnabled(false);  
                 	verification_code_btn.setBackgroundResource(R.color.gainsboro);
                 }else{  
