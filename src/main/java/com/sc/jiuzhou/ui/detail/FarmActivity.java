@@ -67,13 +67,13 @@ public class FarmActivity extends BaseActivity implements XListView.IXListViewLi
 	@ViewInject(R.id.search_screen_text)
 	private TextView search_screen_text;
 	@ViewInject(R.id.detail_activity_home_list1_0_arrow_fujin)
-	private ImageView iv_1;
+	private ImageView regionArrow;
 	@ViewInject(R.id.detail_activity_home_list1_0_arrow_shaixuan)
-	private ImageView iv_2;
+	private ImageView filterArrow;
 	@ViewInject(R.id.detail_activity_home_farm_filter1)
-	private LinearLayout filter_1;
+	private LinearLayout regionPanel;
 	@ViewInject(R.id.detail_activity_home_farm_filter2)
-	private LinearLayout filter_2;
+	private LinearLayout filterPanel;
 	@ViewInject(R.id.farm_xlist)
 	private XListView farm_xlist;
 	@ViewInject(R.id.loading_img)
@@ -158,14 +158,14 @@ public class FarmActivity extends BaseActivity implements XListView.IXListViewLi
 		case R.id.detail_activity_home_farm_region:
 			// The region and filter panels are exclusive: opening one hides the other along with
 			// its arrow, and tapping the same header again closes it.
-			if (filter_1.getVisibility() == View.GONE) {
-				filter_1.setVisibility(View.VISIBLE);
-				iv_1.setVisibility(View.VISIBLE);
-				filter_2.setVisibility(View.GONE);
-				iv_2.setVisibility(View.GONE);
+			if (regionPanel.getVisibility() == View.GONE) {
+				regionPanel.setVisibility(View.VISIBLE);
+				regionArrow.setVisibility(View.VISIBLE);
+				filterPanel.setVisibility(View.GONE);
+				filterArrow.setVisibility(View.GONE);
 			} else {
-				filter_1.setVisibility(View.GONE);
-				iv_1.setVisibility(View.GONE);
+				regionPanel.setVisibility(View.GONE);
+				regionArrow.setVisibility(View.GONE);
 			}
 			break;
 		case R.id.detail_activity_home_farm_volume:
@@ -189,23 +189,23 @@ public class FarmActivity extends BaseActivity implements XListView.IXListViewLi
 			onRefresh();
 			break;
 		case R.id.detail_activity_home_farm_screen:
-			if (filter_2.getVisibility() == View.GONE) {
-				filter_2.setVisibility(View.VISIBLE);
-				filter_1.setVisibility(View.GONE);
-				iv_1.setVisibility(View.GONE);
-				iv_2.setVisibility(View.VISIBLE);
+			if (filterPanel.getVisibility() == View.GONE) {
+				filterPanel.setVisibility(View.VISIBLE);
+				regionPanel.setVisibility(View.GONE);
+				regionArrow.setVisibility(View.GONE);
+				filterArrow.setVisibility(View.VISIBLE);
 			} else {
-				filter_2.setVisibility(View.GONE);
-				iv_2.setVisibility(View.GONE);
+				filterPanel.setVisibility(View.GONE);
+				filterArrow.setVisibility(View.GONE);
 			}
 			break;
 		case R.id.farm_s_dip_1:
-			filter_1.setVisibility(View.GONE);
-			iv_1.setVisibility(View.GONE);
+			regionPanel.setVisibility(View.GONE);
+			regionArrow.setVisibility(View.GONE);
 			break;
 		case R.id.farm_s_dip_2:
-			filter_2.setVisibility(View.GONE);
-			iv_2.setVisibility(View.GONE);
+			filterPanel.setVisibility(View.GONE);
+			filterArrow.setVisibility(View.GONE);
 			break;
 		case R.id.all_class_layout:
 			allClass();
