@@ -66,7 +66,7 @@ public class FarmDetailActivity extends BaseActivity {
 	@ViewInject(R.id.info_activity_text)
 	private TextView info_activity_text;
 	@ViewInject(R.id.category_list_layout)
-	private LinearLayout filter_1;
+	private LinearLayout specPanel;
 	@ViewInject(R.id.info_check_radio_group)
 	private RadioGroup info_check_radio_group;
 
@@ -137,7 +137,7 @@ public class FarmDetailActivity extends BaseActivity {
 	private Animation mAnimation;
 	private Handler mHandler;
 	private InfoStock defaultInfoStock;
-	private String FARM_STOCK_GUID;
+	private String farmStockGuid;
 	/**
 	 * Stays null until a spec checkbox is tapped. The confirm button refuses to close the spec
 	 * panel while it is null.
@@ -188,7 +188,7 @@ public class FarmDetailActivity extends BaseActivity {
 				startActivity(new Intent(this,SearchActivity.class));
 				break;
 			case R.id.info_check_layout:
-				filter_1.setVisibility(View.VISIBLE);
+				specPanel.setVisibility(View.VISIBLE);
 				break;
 
 			// The quantity never goes below 0, and an empty field is reset to 0.
@@ -255,11 +255,11 @@ public class FarmDetailActivity extends BaseActivity {
 				}
 				break;
 			case R.id.info_cancel_btn:
-				filter_1.setVisibility(View.GONE);
+				specPanel.setVisibility(View.GONE);
 				break;
 			case R.id.info_determine_btn:
 				if (checkStock != null) {
-					filter_1.setVisibility(View.GONE);
+					specPanel.setVisibility(View.GONE);
 					info_check_text.setText("已选择“" + checkStock.getStock_Color()+ " "
 							+ checkStock.getStock_Size() + "”");
 				} else {
@@ -297,7 +297,7 @@ public class FarmDetailActivity extends BaseActivity {
 		// AnimationDrawable.
 		loadingAnimation=(AnimationDrawable)loading_img.getDrawable();
 		// This is null if the caller did not supply "farmStockGuidKey".
-		FARM_STOCK_GUID = getIntent().getStringExtra("farmStockGuidKey");
+		farmStockGuid = getIntent().getStringExtra("farmStockGuidKey");
 		mAnimation = AnimationUtils.loadAnimation(this, R.anim.cart_anim);
 		mAnimation.setAnimationListener(new Animation.AnimationListener() {
 			@Override
@@ -351,7 +351,7 @@ public class FarmDetailActivity extends BaseActivity {
 					String timestamp = getTimestamp();
 					// One timestamp is used both as the request field and as the input to
 					// getToken, so both must come from the same call.
-					ApiClient.getIndexApiInterface(platformServerAddress).getCountryDetail(timestamp, getToken(timestamp), platformguid, FARM_STOCK_GUID, new Callback<FarmInfo>() {
+					ApiClient.getIndexApiInterface(platformServerAddress).getCountryDetail(timestamp, getToken(timestamp), platformguid, farmStockGuid, new Callback<FarmInfo>() {
 						@Override
 						public void success(FarmInfo farmInfo, Response response) {
 							// A code of 1 means success; any other code shows the server's
