@@ -115,13 +115,13 @@ public class AddressListActivity extends BaseActivity implements AddressItemClic
 		    	ApiClient.getMyApiInterface(platformServerAddress).getAddress(timestamp,getToken(timestamp), MEMBER_GUID_BASE, new Callback<Address>() {
 
 					@Override
-					public void failure(RetrofitError arg0) {
-						CommonTools.showShortToast(AddressListActivity.this, arg0.getMessage());
+					public void failure(RetrofitError error) {
+						CommonTools.showShortToast(AddressListActivity.this, error.getMessage());
 						stopLoading();
 					}
 
 					@Override
-					public void success(Address address, Response arg1) {
+					public void success(Address address, Response response) {
 						if(address.getState().getCode() == 1){
 							list = address.getData().getAddressList();
 							addressAdapter = new AddressAdapter(AddressListActivity.this,list,AddressListActivity.this);
@@ -147,12 +147,12 @@ public class AddressListActivity extends BaseActivity implements AddressItemClic
 		    	ApiClient.getMyApiInterface(platformServerAddress).editAddress(address.getMemberAddress_ID(), timestamp, getToken(timestamp), address.getMemberAddress_Name(),address.getMemberAddress_Address(), address.getMemberAddress_MemberName(), address.getMemberAddress_MemberPhone(), 1, MEMBER_GUID_BASE, new Callback<States>() {
 
 					@Override
-					public void failure(RetrofitError arg0) {
-						CommonTools.showShortToast(AddressListActivity.this, arg0.getMessage());
+					public void failure(RetrofitError error) {
+						CommonTools.showShortToast(AddressListActivity.this, error.getMessage());
 					}
 
 					@Override
-					public void success(States states, Response arg1) {
+					public void success(States states, Response response) {
 						if(states.getState().getCode() == 1){
 							startLoading();
 			    			loadData();
@@ -204,11 +204,11 @@ public class AddressListActivity extends BaseActivity implements AddressItemClic
 	    				final String timestamp = getTimestamp();
 	    				ApiClient.getMyApiInterface(platformServerAddress).deleteAddAddress(timestamp, getToken(timestamp), deleteAddress.getMemberAddress_ID(), new Callback<States>() {
 	    					@Override
-	    					public void failure(RetrofitError arg0) {
-	    						CommonTools.showShortToast(AddressListActivity.this, arg0.getMessage());
+	    					public void failure(RetrofitError error) {
+	    						CommonTools.showShortToast(AddressListActivity.this, error.getMessage());
 	    					}
 	    					@Override
-	    					public void success(States states, Response arg1) {
+	    					public void success(States states, Response response) {
 	    						if(states.getState().getCode() == 1){	    	
 	    			    			startLoading();
 	    			    			loadData();

@@ -106,12 +106,12 @@ public class FansListActivity extends BaseActivity implements XListView.IXListVi
 			    	final String timestamp = getTimestamp();
 			    	ApiClient.getMyApiInterface(platformServerAddress).getMyFans(timestamp,getToken(timestamp), memberGuid, new Callback<FansList>() {
 						@Override
-						public void failure(RetrofitError arg0) {
-							CommonTools.showShortToast(FansListActivity.this, arg0.getMessage());
+						public void failure(RetrofitError error) {
+							CommonTools.showShortToast(FansListActivity.this, error.getMessage());
 							onLoad();
 						}
 						@Override
-						public void success(FansList fansList, Response arg1) {
+						public void success(FansList fansList, Response response) {
 							if(fansList.getState().getCode() == 1){
 								// 粉丝
 								final FansAdapter adapter1 = new FansAdapter(FansListActivity.this, fansList.getData().getFansList1());

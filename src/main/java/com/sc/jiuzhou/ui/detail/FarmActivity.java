@@ -313,7 +313,7 @@ public class FarmActivity extends BaseActivity implements XListView.IXListViewLi
 										@Override
 										public void success(
 												ProductList productList,
-												Response arg1) {
+												Response response) {
 											// onLoad, which hides the loading image, runs whatever
 											// the outcome. A code other than 1, or a failure, shows
 											// a toast and moves the page back.
@@ -372,7 +372,7 @@ public class FarmActivity extends BaseActivity implements XListView.IXListViewLi
 									getToken(timestamp), new Callback<Areas>() {
 										@Override
 										public void success(Areas areas,
-												Response arg1) {
+												Response response) {
 											if (areas.getState().getCode() == 1) {
 												areaParentList = areas.getData().getResultList();
 												// Assumes at least one province is returned, since
@@ -414,7 +414,7 @@ public class FarmActivity extends BaseActivity implements XListView.IXListViewLi
 									new Callback<Areas>() {
 										@Override
 										public void success(Areas areas,
-												Response arg1) {
+												Response response) {
 											if (areas.getState().getCode() == 1) {
 												// Type 1 fills the level-2 list. Any other type
 												// fills the level-3 list.
@@ -462,7 +462,7 @@ public class FarmActivity extends BaseActivity implements XListView.IXListViewLi
 										@Override
 										public void success(
 												Classification classification,
-												Response arg1) {
+												Response response) {
 											if (classification.getState()
 													.getCode() == 1) {
 												classList = classification
@@ -512,7 +512,7 @@ public class FarmActivity extends BaseActivity implements XListView.IXListViewLi
 										@Override
 										public void success(
 												Classification classification,
-												Response arg1) {
+												Response response) {
 											if (classification.getState()
 													.getCode() == 1) {
 												featureType.setChild(classification

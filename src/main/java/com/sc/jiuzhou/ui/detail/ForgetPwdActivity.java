@@ -102,11 +102,11 @@ public class ForgetPwdActivity extends BaseActivity {
 			    	final String timestamp = getTimestamp();
 			    	ApiClient.getDefault().saveSendMobilePhoneMa(timestamp,getToken(timestamp), phone, new Callback<Datas>() {
 						@Override
-						public void failure(RetrofitError arg0) {
-							CommonTools.showShortToast(ForgetPwdActivity.this, arg0.getMessage());
+						public void failure(RetrofitError error) {
+							CommonTools.showShortToast(ForgetPwdActivity.this, error.getMessage());
 						}
 						@Override
-						public void success(Datas datas, Response arg1) {
+						public void success(Datas datas, Response response) {
 							if(datas.getState().getCode() != 1){
 								CommonTools.showShortToast(ForgetPwdActivity.this, datas.getState().getMsg());
 							}
@@ -139,11 +139,11 @@ public class ForgetPwdActivity extends BaseActivity {
 				    	final String timestamp = getTimestamp();
 				    	ApiClient.getDefault().validShuRuSendMobilePhoneMa(timestamp,getToken(timestamp), verificationCode, new Callback<Datas>() {
 							@Override
-							public void failure(RetrofitError arg0) {
-								CommonTools.showShortToast(ForgetPwdActivity.this, arg0.getMessage());
+							public void failure(RetrofitError error) {
+								CommonTools.showShortToast(ForgetPwdActivity.this, error.getMessage());
 							}
 							@Override
-							public void success(Datas datas, Response arg1) {
+							public void success(Datas datas, Response response) {
 								if(datas.getState().getCode() == 1){
 									forget_phone_layout.setVisibility(View.GONE);
 									forget_pwd_layout.setVisibility(View.VISIBLE);
@@ -173,11 +173,11 @@ public class ForgetPwdActivity extends BaseActivity {
 			    	final String timestamp = getTimestamp();
 			    	ApiClient.getDefault().resetPassword(timestamp,getToken(timestamp), phone, new Callback<Datas>() {
 						@Override
-						public void failure(RetrofitError arg0) {
-							CommonTools.showShortToast(ForgetPwdActivity.this, arg0.getMessage());
+						public void failure(RetrofitError error) {
+							CommonTools.showShortToast(ForgetPwdActivity.this, error.getMessage());
 						}
 						@Override
-						public void success(Datas states, Response arg1) {
+						public void success(Datas states, Response response) {
 							if(states.getState().getCode() == 1){
 								CommonTools.showShortToast(ForgetPwdActivity.this, "重置密码成功，新密码将以短信发送至您手机！");
 								finish();
