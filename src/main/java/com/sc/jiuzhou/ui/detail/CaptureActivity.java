@@ -2,7 +2,6 @@ package com.sc.jiuzhou.ui.detail;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,6 +28,6 @@ public class CaptureActivity extends Activity {
         Bundle bundle = intent.getExtras();
 		mTextView.setText(bundle.getString("result"));
 		mImageView.setImageBitmap(
-		(Bitmap) intent.getParcelableExtra("bitmap"));
+		intent.getParcelableExtra("bitmap"));
 	}
 }

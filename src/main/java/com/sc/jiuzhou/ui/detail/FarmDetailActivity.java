@@ -288,7 +288,6 @@ public class FarmDetailActivity extends BaseActivity {
 	private void initView() {
 		// Focus is placed on this view so that none of the EditTexts takes initial focus.
 		text_notuse.requestFocus();
-		text_notuse.requestFocus();
 		mHandler = new Handler();
 		isLogin = sharedPreferences.getBoolean("isLogin", false);
 		memberguid = sharedPreferences.getString("Member_Guid", "0");
@@ -454,9 +453,8 @@ public class FarmDetailActivity extends BaseActivity {
 				// Because the row is inflated with no parent, the layout params of its root in XML
 				// are not applied.
 				final View view = LayoutInflater.from(this).inflate(R.layout.specifications_item, null);
-				CheckBox specificationsRadio=(CheckBox)view.findViewById(R.id.specifications_iemt_radio);
+				CheckBox specificationsRadio=view.findViewById(R.id.specifications_iemt_radio);
 				specificationsRadio.setText(stockL.getStock_Size()+" "+stockL.getStock_Color());
-				RelativeLayout relativeLayout = (RelativeLayout)view.findViewById(R.id.specifications_iemt_layout);
 				// The loop index i is also the checkbox's position in specificationsCheckBox,
 				// because both are appended in the same order. This holds only while the list
 				// starts empty, that is, while setData runs once per activity.
