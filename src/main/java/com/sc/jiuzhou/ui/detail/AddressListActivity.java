@@ -107,8 +107,7 @@ public class AddressListActivity extends BaseActivity implements AddressItemClic
 	 * 加载数据
 	 */
 	private void loadData() {
-		Handler handler = new Handler();  
-		handler.postDelayed(new Runnable() {  
+		new Handler().postDelayed(new Runnable() {  
 		    @Override  
 		    public void run() {
 		    	final String timestamp = getTimestamp();
@@ -139,8 +138,7 @@ public class AddressListActivity extends BaseActivity implements AddressItemClic
 	
 	@Override
 	public void setDefault(final AddressList address) {
-		Handler handler = new Handler();  
-		handler.postDelayed(new Runnable() {  
+		new Handler().postDelayed(new Runnable() {  
 		    @Override  
 		    public void run() {
 		    	final String timestamp = getTimestamp();
@@ -197,8 +195,7 @@ public class AddressListActivity extends BaseActivity implements AddressItemClic
 		@Override
 		public void onResultFun(int resultCode) {
 			if(resultCode == RESULT_OK){
-				Handler handler = new Handler();
-	    		handler.postDelayed(new Runnable() {
+	    		new Handler().postDelayed(new Runnable() {
 	    			@Override  
 	    			public void run() {
 	    				final String timestamp = getTimestamp();

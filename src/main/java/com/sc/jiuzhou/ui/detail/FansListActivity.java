@@ -99,8 +99,7 @@ public class FansListActivity extends BaseActivity implements XListView.IXListVi
 	 */
 	private void loadData() {
 		if(NetworkUtils.isNetworkAvailable(this)){
-			Handler handler = new Handler();  
-			handler.postDelayed(new Runnable() {  
+			new Handler().postDelayed(new Runnable() {  
 			    @Override  
 			    public void run() {  
 			    	final String timestamp = getTimestamp();
