@@ -66,7 +66,7 @@ public class FarmDetailActivity extends BaseActivity {
 	@ViewInject(R.id.info_activity_text)
 	private TextView info_activity_text;
 	@ViewInject(R.id.category_list_layout)
-	private LinearLayout specPanel;
+	private LinearLayout specifications_panel;
 	@ViewInject(R.id.info_check_radio_group)
 	private RadioGroup info_check_radio_group;
 
@@ -188,7 +188,7 @@ public class FarmDetailActivity extends BaseActivity {
 				startActivity(new Intent(this,SearchActivity.class));
 				break;
 			case R.id.info_check_layout:
-				specPanel.setVisibility(View.VISIBLE);
+				specifications_panel.setVisibility(View.VISIBLE);
 				break;
 
 			// The quantity never goes below 0, and an empty field is reset to 0.
@@ -255,11 +255,11 @@ public class FarmDetailActivity extends BaseActivity {
 				}
 				break;
 			case R.id.info_cancel_btn:
-				specPanel.setVisibility(View.GONE);
+				specifications_panel.setVisibility(View.GONE);
 				break;
 			case R.id.info_determine_btn:
 				if (checkStock != null) {
-					specPanel.setVisibility(View.GONE);
+					specifications_panel.setVisibility(View.GONE);
 					info_check_text.setText("已选择“" + checkStock.getStock_Color()+ " "
 							+ checkStock.getStock_Size() + "”");
 				} else {
@@ -524,7 +524,7 @@ public class FarmDetailActivity extends BaseActivity {
 	 * Makes the checkboxes behave like radio buttons: all are cleared, then only the one at index
 	 * is checked. The index must be within specificationsCheckBox.
 	 */
-	public void forbid(int index){
+	public void checkOnly(int index){
 		int len=specificationsCheckBox.size();
 		for(int i=0;i<len;i++){
 			specificationsCheckBox.get(i).setChecked(false);
@@ -754,7 +754,7 @@ public class FarmDetailActivity extends BaseActivity {
 		@Override
 		public void onClick(View v) {
 			checkStock=stock;
-			forbid(index);
+			checkOnly(index);
 			checkInfo(stock);
 		}
 	}
