@@ -31,7 +31,7 @@ import com.sc.jiuzhou.ui.detail.LoginActivity;
 import com.sc.jiuzhou.ui.detail.RegisterActivity;
 import com.sc.jiuzhou.utils.ACache;
 
-/** Job 4: log in, register with an SMS code, reset a forgotten password. */
+/** Log in, register with an SMS code, reset a forgotten password. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends AppTestSupport {
 

@@ -38,7 +38,7 @@ import com.sc.jiuzhou.ui.detail.CategoryListActivity;
 import com.sc.jiuzhou.ui.detail.SearchActivity;
 import com.sc.jiuzhou.utils.ACache;
 
-/** Jobs 5 and 6: categories (Category tab, all categories) leading to the search, and the search itself. */
+/** Categories (Category tab, all categories) leading to the search, and the search itself. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogTest extends AppTestSupport {
 
@@ -47,7 +47,7 @@ public class CatalogTest extends AppTestSupport {
 		remember("plat-jz", null);
 	}
 
-	/** Job 5: the Category tab; choosing a parent then a child opens the search on that category. */
+	/** The Category tab; choosing a parent then a child opens the search on that category. */
 	@Test
 	public void categoryTabOpensSearchOnCategory() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -67,7 +67,7 @@ public class CatalogTest extends AppTestSupport {
 		assertEquals("茶叶冲饮", filterButton(search, 0).getText().toString());
 	}
 
-	/** Job 5: the home page's last navigation cell opens all categories; a child opens the search; back closes. */
+	/** The home page's last navigation cell opens all categories; a child opens the search; back closes. */
 	@Test
 	public void allCategoriesFromHomeNavigation() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -104,7 +104,7 @@ public class CatalogTest extends AppTestSupport {
 		assertTrue(list.isFinishing());
 	}
 
-	/** Job 6: a keyword search, and an empty keyword (the clear button) that lists everything again. */
+	/** A keyword search, and an empty keyword (the clear button) that lists everything again. */
 	@Test
 	public void searchByKeyword() {
 		SearchActivity search = newSearch(); // as the home page's search box opens it
@@ -120,7 +120,7 @@ public class CatalogTest extends AppTestSupport {
 		assertEquals(firstPage(), results(search));
 	}
 
-	/** Job 6: brand and category filters from the filter panel, removing one, and a filter nothing matches. */
+	/** Brand and category filters from the filter panel, removing one, and a filter nothing matches. */
 	@Test
 	public void filterByBrandAndCategory() {
 		SearchActivity search = newSearch();
@@ -149,7 +149,7 @@ public class CatalogTest extends AppTestSupport {
 		assertEquals(Arrays.asList("不锈钢炒锅", "蜀锦真丝枕套"), results(search));
 	}
 
-	/** Job 6: a sort tab sorts one way (orderAsc "0"), tapped again the other way ("1"); 销量 sorts by sales. */
+	/** A sort tab sorts one way (orderAsc "0"), tapped again the other way ("1"); 销量 sorts by sales. */
 	@Test
 	public void sortBothWays() {
 		SearchActivity search = newSearch();
@@ -165,7 +165,7 @@ public class CatalogTest extends AppTestSupport {
 		assertEquals(Arrays.asList("空调清洗上门", "不锈钢炒锅", "蜀锦真丝枕套"), results(search).subList(0, 3));
 	}
 
-	/** Job 6: the list's footer loads the next page, and a page past the end adds nothing. */
+	/** The list's footer loads the next page, and a page past the end adds nothing. */
 	@Test
 	public void loadNextPage() {
 		SearchActivity search = newSearch();

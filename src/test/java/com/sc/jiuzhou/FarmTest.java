@@ -38,7 +38,7 @@ import com.sc.jiuzhou.ui.detail.LoginActivity;
 import com.sc.jiuzhou.ui.detail.OrderActivity;
 import com.sc.jiuzhou.utils.SharedUtils;
 
-/** Job 19: countryside stays, filtered, sorted and paged; a stay's page, booking and the cart. */
+/** Countryside stays, filtered, sorted and paged; a stay's page, booking and the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class FarmTest extends AppTestSupport {
 

@@ -42,7 +42,7 @@ import com.sc.jiuzhou.ui.detail.MemberSetingActivity;
 import com.sc.jiuzhou.ui.detail.MipcaActivityCapture;
 import com.sc.jiuzhou.ui.detail.UpdateMemberActivity;
 
-/** Jobs 10, 11, 15, 16: the My tab, member settings, fans and follows, the member's QR code and scanning. */
+/** The My tab, member settings, fans and follows, the member's QR code and scanning. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MemberTest extends AppTestSupport {

@@ -43,7 +43,7 @@ import java.util.Map;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-/** Jobs 23-25: news and an article, smart-city links, the more lists (new, boutique, by industry, services). */
+/** News and an article, smart-city links, the more lists (new, boutique, by industry, services). */
 @RunWith(RobolectricTestRunner.class)
 public class NewsMoreTest extends AppTestSupport {
 

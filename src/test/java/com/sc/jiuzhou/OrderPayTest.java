@@ -35,7 +35,7 @@ import com.sc.jiuzhou.ui.detail.OrderActivity;
 import com.sc.jiuzhou.ui.detail.PayActivity;
 import com.sc.jiuzhou.ui.detail.PaySuccessActivity;
 
-/** Jobs 9 and 12: confirm an order, pay it (balance; Alipay, WeChat, JD unpaid), manage addresses. */
+/** Confirm an order, pay it (balance; Alipay, WeChat, JD unpaid), manage addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPayTest extends AppTestSupport {
 

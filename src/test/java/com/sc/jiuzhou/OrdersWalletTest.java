@@ -40,7 +40,7 @@ import com.sc.jiuzhou.ui.detail.PaySuccessActivity;
 import com.sc.jiuzhou.ui.detail.ShopDetailActivity;
 import com.sc.jiuzhou.ui.detail.WalletActivity;
 
-/** Jobs 13 and 14: my orders by state, paying one, its detail; the wallet and top-ups. Member 周小舟 (mem-21, plat-jz). */
+/** My orders by state, paying one, its detail; the wallet and top-ups. Member 周小舟 (mem-21, plat-jz). */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersWalletTest extends AppTestSupport {
 

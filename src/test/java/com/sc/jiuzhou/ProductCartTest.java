@@ -38,7 +38,7 @@ import com.sc.jiuzhou.ui.detail.LoginActivity;
 import com.sc.jiuzhou.ui.detail.OrderActivity;
 import com.sc.jiuzhou.utils.SharedUtils;
 
-/** Jobs 7 and 8: the product page (InfoActivity) and the cart tab (CarFragment). */
+/** The product page (InfoActivity) and the cart tab (CarFragment). */
 @RunWith(RobolectricTestRunner.class)
 public class ProductCartTest extends AppTestSupport {
 

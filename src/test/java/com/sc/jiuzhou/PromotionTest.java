@@ -36,7 +36,7 @@ import com.sc.jiuzhou.ui.detail.ShopDetailActivity;
 import com.sc.jiuzhou.ui.detail.SpecialActivity;
 import com.sc.jiuzhou.ui.detail.SpecialDetailActivity;
 
-/** Jobs 20, 21, 22: seckill by time slot, theme markets, activities, promotion image lists and ad pages. */
+/** Seckill by time slot, theme markets, activities, promotion image lists and ad pages. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionTest extends AppTestSupport {
 

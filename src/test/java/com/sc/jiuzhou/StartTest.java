@@ -36,7 +36,7 @@ import com.sc.jiuzhou.ui.detail.SearchActivity;
 import com.sc.jiuzhou.utils.ACache;
 import com.sc.jiuzhou.utils.SharedUtils;
 
-/** Jobs 1-3: the start (splash, guide, login, default platform, main screen), the home page, the platform switch. */
+/** The start (splash, guide, login, default platform, main screen), the home page, the platform switch. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppTestSupport {
 

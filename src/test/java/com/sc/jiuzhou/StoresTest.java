@@ -39,7 +39,7 @@ import com.sc.jiuzhou.ui.detail.NearbyActivity;
 import com.sc.jiuzhou.ui.detail.ShopDetailActivity;
 import com.sc.jiuzhou.ui.detail.StoreInfoActivity;
 
-/** Jobs 17 and 18: nearby stores on the map, hot products and stores, a store's page and its info. */
+/** Nearby stores on the map, hot products and stores, a store's page and its info. */
 @RunWith(RobolectricTestRunner.class)
 public class StoresTest extends AppTestSupport {
 
