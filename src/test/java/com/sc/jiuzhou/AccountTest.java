@@ -59,7 +59,7 @@ public class AccountTest extends AppTestSupport {
 
 		shadowOf(main).receiveResult(intent, Activity.RESULT_OK, new Intent());
 		idleFor(50);
-		final TextView nick = (TextView) main.findViewById(R.id.nick_name_text);
+		final TextView nick = main.findViewById(R.id.nick_name_text);
 		final String name = member("13900139000").get("Member_NickName").getAsString();
 		waitFor("the member on the My tab", () -> nick.getText().toString().equals(name));
 
@@ -87,7 +87,7 @@ public class AccountTest extends AppTestSupport {
 		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
 		login.findViewById(R.id.regist_text).performClick();
 		RegisterActivity register = next(login, RegisterActivity.class);
-		final Spinner platforms = (Spinner) register.findViewById(R.id.platform_spinner);
+		final Spinner platforms = register.findViewById(R.id.platform_spinner);
 		waitFor("the platforms", () -> platforms.getAdapter() != null);
 		((Spinner) register.findViewById(R.id.register_type_spinner)).setSelection(1);
 		platforms.setSelection(1);

@@ -194,7 +194,7 @@ public abstract class AppTestSupport {
 
 	/** The cells shown in a list of columns (the two-column product lists). */
 	protected static int cells(Activity activity, int listId) {
-		ViewGroup columns = (ViewGroup) activity.findViewById(listId);
+		ViewGroup columns = activity.findViewById(listId);
 		int n = 0;
 		for (int i = 0; i < columns.getChildCount(); i++) {
 			n += ((ViewGroup) columns.getChildAt(i)).getChildCount();

@@ -71,7 +71,7 @@ public class CatalogTest extends AppTestSupport {
 	@Test
 	public void allCategoriesFromHomeNavigation() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		final ViewGroup pager = (ViewGroup) main.findViewById(R.id.index_home_viewpager);
+		final ViewGroup pager = main.findViewById(R.id.index_home_viewpager);
 		waitFor("the navigation grid", () -> pager != null && pager.getChildCount() > 0);
 		((android.support.v4.view.ViewPager) pager).setCurrentItem(2, false);
 		idleFor(100);
@@ -86,7 +86,7 @@ public class CatalogTest extends AppTestSupport {
 		more.performClick();
 
 		final AllCategoryActivity all = next(main, AllCategoryActivity.class);
-		final ListView children = (ListView) all.findViewById(R.id.category_v_list);
+		final ListView children = all.findViewById(R.id.category_v_list);
 		waitFor("the first category's children", () -> children.getAdapter() != null);
 		assertEquals(Arrays.asList("面部护肤", "彩妆香水", "洗发护发"), names(children));
 		click((ListView) all.findViewById(R.id.category_c_list), 2); // 家居生活
@@ -109,7 +109,7 @@ public class CatalogTest extends AppTestSupport {
 	public void searchByKeyword() {
 		SearchActivity search = newSearch(); // as the home page's search box opens it
 		assertEquals(10, results(search).size()); // a page of the platform's 12 products
-		EditText edit = (EditText) search.findViewById(R.id.index_search_edit);
+		EditText edit = search.findViewById(R.id.index_search_edit);
 		shadowOf(search).setCurrentFocus(edit); // the person has tapped into the box
 		edit.setText("牛肉");
 		edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
@@ -125,8 +125,8 @@ public class CatalogTest extends AppTestSupport {
 	public void filterByBrandAndCategory() {
 		SearchActivity search = newSearch();
 		results(search);
-		ListView left = (ListView) search.findViewById(R.id.category_c_list);
-		ListView right = (ListView) search.findViewById(R.id.category_v_list);
+		ListView left = search.findViewById(R.id.category_c_list);
+		ListView right = search.findViewById(R.id.category_v_list);
 		View panel = search.findViewById(R.id.category_list_layout);
 		final ListAdapter kinds = left.getAdapter();
 		waitFor("the categories and brands", () -> ((CategoryList) kinds.getItem(0)).getCategoryList().size() > 0
@@ -214,7 +214,7 @@ public class CatalogTest extends AppTestSupport {
 		main.findViewById(R.id.main_search).performClick();
 		shadowOf(android.os.Looper.getMainLooper()).idle(); // the tab's fragment, which posts its load
 		idleFor(20);
-		final ViewGroup grid = (ViewGroup) main.findViewById(R.id.category_child_layout);
+		final ViewGroup grid = main.findViewById(R.id.category_child_layout);
 		waitFor("the category grid", () -> grid.isShown() && grid.getChildCount() > 0);
 		return grid;
 	}
@@ -265,7 +265,7 @@ public class CatalogTest extends AppTestSupport {
 	}
 
 	private static View footer(SearchActivity search) {
-		XListView list = (XListView) search.findViewById(R.id.search_xlist);
+		XListView list = search.findViewById(R.id.search_xlist);
 		ListAdapter a = list.getAdapter();
 		return a.getView(a.getCount() - 1, null, list);
 	}

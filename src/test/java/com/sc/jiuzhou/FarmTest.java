@@ -55,7 +55,7 @@ public class FarmTest extends AppTestSupport {
 		idleFor(1500);
 		waitFor("the splash to finish", () -> welcome.isFinishing());
 		MainActivity main = next(welcome, MainActivity.class); // the home page as a second start shows it
-		ViewPager pager = (ViewPager) main.findViewById(R.id.index_home_viewpager);
+		ViewPager pager = main.findViewById(R.id.index_home_viewpager);
 		until("the navigation grid", () -> pager.getChildCount() > 0);
 		GridView grid = (GridView) pager.getChildAt(0);
 		grid.getAdapter().getView(6, null, grid).findViewById(R.id.index_home_iv_navsort).performClick(); // 乡土
@@ -85,11 +85,11 @@ public class FarmTest extends AppTestSupport {
 	@Test
 	public void filtersByRegionCategoryAndDate() {
 		FarmActivity farm = open();
-		ListView regions = (ListView) farm.findViewById(R.id.farm_region_list);
+		ListView regions = farm.findViewById(R.id.farm_region_list);
 		until("四川省's regions", () -> regions.getAdapter() != null);
 		click(regions, 0); // 成都市
 		expect(farm, "fstk-201a", "fstk-201b", "fstk-202a", "fstk-202b", "fstk-203a", "fstk-203b", "fstk-204a", "fstk-204b");
-		ListView towns = (ListView) farm.findViewById(R.id.farm_th_list);
+		ListView towns = farm.findViewById(R.id.farm_th_list);
 		until("成都市's towns", () -> towns.getAdapter() != null && towns.getAdapter().getCount() == 4);
 		click(towns, 2); // 蒲江县
 		expect(farm, "fstk-202a", "fstk-202b");
@@ -97,7 +97,7 @@ public class FarmTest extends AppTestSupport {
 		expect(farm, "fstk-202a", "fstk-202b", "fstk-204a", "fstk-204b");
 		assertEquals("蒲江...", text(farm, R.id.search_area_text));
 
-		ListView kinds = (ListView) farm.findViewById(R.id.farm_feature_type_list);
+		ListView kinds = farm.findViewById(R.id.farm_feature_type_list);
 		until("the categories", () -> kinds.getAdapter() != null);
 		click(kinds, 0); // 住宿 opens its children
 		until("住宿's children", () -> child(kinds, 0) != null);
@@ -105,14 +105,14 @@ public class FarmTest extends AppTestSupport {
 		expect(farm, "fstk-204a", "fstk-204b");
 		assertEquals("特色...", text(farm, R.id.search_screen_text));
 
-		ListView days = (ListView) farm.findViewById(R.id.farm_time_list);
+		ListView days = farm.findViewById(R.id.farm_time_list);
 		click(days, tuesday()); // 204b opens on weekends only
 		expect(farm, "fstk-204a");
 		farm.findViewById(R.id.all_class_layout).performClick(); // 全部: 202a opens Friday to Sunday
 		expect(farm, "fstk-202b", "fstk-204a");
 		assertEquals("筛选", text(farm, R.id.search_screen_text));
 
-		EditText search = (EditText) farm.findViewById(R.id.index_search_edit);
+		EditText search = farm.findViewById(R.id.index_search_edit);
 		search.requestFocus();
 		shadowOf(farm).setCurrentFocus(search);
 		search.setText("温泉");
@@ -129,7 +129,7 @@ public class FarmTest extends AppTestSupport {
 		farm.findViewById(R.id.detail_activity_home_farm_price).performClick();
 		expect(farm, "fstk-202a", "fstk-203b", "fstk-202b", "fstk-205b", "fstk-204b", "fstk-206b", "fstk-205a",
 				"fstk-206a", "fstk-201a", "fstk-204a");
-		ListView list = (ListView) farm.findViewById(R.id.farm_xlist);
+		ListView list = farm.findViewById(R.id.farm_xlist);
 		list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list).performClick(); // the footer
 		expect(farm, "fstk-202a", "fstk-203b", "fstk-202b", "fstk-205b", "fstk-204b", "fstk-206b", "fstk-205a",
 				"fstk-206a", "fstk-201a", "fstk-204a", "fstk-201b", "fstk-203a");
@@ -160,7 +160,7 @@ public class FarmTest extends AppTestSupport {
 		assertEquals("竹林小院 家庭房", text(page, R.id.info_name_text));
 		assertEquals("￥488.00", text(page, R.id.info_price_text));
 
-		EditText num = (EditText) page.findViewById(R.id.info_num_edit_text);
+		EditText num = page.findViewById(R.id.info_num_edit_text);
 		num.setText("0");
 		page.findViewById(R.id.info_reserve_btn).performClick();
 		assertEquals("请录入购买数量", ShadowToast.getTextOfLatestToast());
@@ -221,7 +221,7 @@ public class FarmTest extends AppTestSupport {
 
 	/** The stock guids of the list's rows. */
 	private static List<String> stocks(FarmActivity farm) {
-		ListView list = (ListView) farm.findViewById(R.id.farm_xlist);
+		ListView list = farm.findViewById(R.id.farm_xlist);
 		List<String> out = new ArrayList<String>();
 		ListAdapter adapter = list.getAdapter();
 		for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
@@ -244,7 +244,7 @@ public class FarmTest extends AppTestSupport {
 
 	/** The child list a category row shows once opened, or null. */
 	private static ListView child(ListView kinds, int i) {
-		ListView c = (ListView) kinds.getAdapter().getView(i, null, kinds).findViewById(R.id.child_listview);
+		ListView c = kinds.getAdapter().getView(i, null, kinds).findViewById(R.id.child_listview);
 		return c.getVisibility() == View.VISIBLE ? c : null;
 	}
 
@@ -263,10 +263,10 @@ public class FarmTest extends AppTestSupport {
 	@Test
 	public void anotherCityDropsTheLastOnesTowns() {
 		FarmActivity farm = open();
-		ListView regions = (ListView) farm.findViewById(R.id.farm_region_list);
+		ListView regions = farm.findViewById(R.id.farm_region_list);
 		until("四川省's regions", () -> regions.getAdapter() != null);
 		click(regions, 0); // 成都市
-		ListView towns = (ListView) farm.findViewById(R.id.farm_th_list);
+		ListView towns = farm.findViewById(R.id.farm_th_list);
 		until("成都市's towns", () -> towns.getAdapter() != null && towns.getAdapter().getCount() == 4);
 		click(towns, 2); // 蒲江县
 		expect(farm, "fstk-202a", "fstk-202b");

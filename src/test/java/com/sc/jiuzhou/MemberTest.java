@@ -158,7 +158,7 @@ public class MemberTest extends AppTestSupport {
 		main.findViewById(R.id.my_fans_layout).performClick();
 		FansListActivity fans = next(main, FansListActivity.class);
 		idleFor(50);
-		final ListView first = (ListView) fans.findViewById(R.id.fans_xlist_1);
+		final ListView first = fans.findViewById(R.id.fans_xlist_1);
 		waitFor("the fans", () -> first.getAdapter() != null);
 		assertEquals("阿蓉\n2026-05-12 18:02:00\n", rows(first));
 		fans.findViewById(R.id.detail_activity_my_fans_2).performClick();
@@ -173,7 +173,7 @@ public class MemberTest extends AppTestSupport {
 		remember("plat-jz", "13800138001");
 		MemberFocusActivity focus = Robolectric.buildActivity(MemberFocusActivity.class).setup().get();
 		idleFor(50);
-		final ListView list = (ListView) focus.findViewById(R.id.commodity_xlist);
+		final ListView list = focus.findViewById(R.id.commodity_xlist);
 		waitFor("the follows", () -> list.getAdapter() != null);
 		assertEquals(1, list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
 		assertEquals("峨眉雪芽绿茶 250g\n￥128.00\n", rows(list)); // no bare 库存: where the count is hidden
@@ -187,7 +187,7 @@ public class MemberTest extends AppTestSupport {
 		users().edit().putString("Member_PlatformGuid", "plat-gx").commit();
 		MemberFocusActivity other = Robolectric.buildActivity(MemberFocusActivity.class).setup().get();
 		idleFor(50);
-		final ListView none = (ListView) other.findViewById(R.id.commodity_xlist);
+		final ListView none = other.findViewById(R.id.commodity_xlist);
 		waitFor("the follows", () -> none.getAdapter() != null);
 		assertEquals(0, none.getCount() - none.getHeaderViewsCount() - none.getFooterViewsCount());
 	}

@@ -69,7 +69,7 @@ public class NewsMoreTest extends AppTestSupport {
 
 	/** Clicks a cell of the home navigation grid's first two pages (as MyConstant.navSort orders them). */
 	private static void clickNav(MainActivity main, int position) {
-		ViewPager pager = (ViewPager) main.findViewById(R.id.index_home_viewpager);
+		ViewPager pager = main.findViewById(R.id.index_home_viewpager);
 		GridView grid = (GridView) pager.getChildAt(position / 10); // the first two pages are made at once
 		grid.getAdapter().getView(position % 10, null, grid).findViewById(R.id.index_home_iv_navsort).performClick();
 	}
@@ -83,7 +83,7 @@ public class NewsMoreTest extends AppTestSupport {
 	}
 
 	private static void search(Activity a, String keyword) {
-		EditText edit = (EditText) a.findViewById(R.id.index_search_edit);
+		EditText edit = a.findViewById(R.id.index_search_edit);
 		// the person taps the field (Robolectric keeps the activity's current focus apart)
 		edit.requestFocus();
 		shadowOf(a).setCurrentFocus(edit);
@@ -98,7 +98,7 @@ public class NewsMoreTest extends AppTestSupport {
 		main.findViewById(R.id.new_more_layout).performClick();
 		final NewsListActivity news = next(main, NewsListActivity.class);
 		idleFor(50);
-		final ListView list = (ListView) news.findViewById(R.id.news_xlist);
+		final ListView list = news.findViewById(R.id.news_xlist);
 		waitForText(list, "天府城冬季购物节12月20日开幕");
 		// the platform's four, by News_Order; the other platform's are not there
 		assertEquals(4, list.getAdapter().getCount() - 2);
@@ -144,7 +144,7 @@ public class NewsMoreTest extends AppTestSupport {
 		clickNav(main, 7);
 		SmartCityActivity city = next(main, SmartCityActivity.class);
 		idleFor(50);
-		final ListView list = (ListView) city.findViewById(R.id.detail_list);
+		final ListView list = city.findViewById(R.id.detail_list);
 		waitFor("the groups", new Callable<Boolean>() {
 			public Boolean call() {
 				return list.getAdapter() != null;
@@ -153,7 +153,7 @@ public class NewsMoreTest extends AppTestSupport {
 		assertEquals(3, list.getAdapter().getCount());
 		View row = list.getAdapter().getView(1, null, list);
 		assertEquals("交通出行", ((TextView) row.findViewById(R.id.type_name_text)).getText());
-		GridView links = (GridView) row.findViewById(R.id.gridview);
+		GridView links = row.findViewById(R.id.gridview);
 		assertEquals(3, links.getAdapter().getCount());
 		View cell = links.getAdapter().getView(2, null, links);
 		assertTrue(texts(cell).contains("违章查询"));
@@ -264,7 +264,7 @@ public class NewsMoreTest extends AppTestSupport {
 		// a lift while the first page is on its way asks for no other page
 		ServiceListActivity service = Robolectric.buildActivity(ServiceListActivity.class).setup().get();
 		release(service.findViewById(R.id.main_scroll));
-		ListView list = (ListView) news.findViewById(R.id.news_xlist);
+		ListView list = news.findViewById(R.id.news_xlist);
 		until("the first pages", () -> list.getAdapter() != null && list.getAdapter().getCount() == 6
 				&& cells(more, R.id.more_list_layout) == 5 && cells(service, R.id.product_list_layout) == 2);
 	}

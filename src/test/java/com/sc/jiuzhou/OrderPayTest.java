@@ -185,7 +185,7 @@ public class OrderPayTest extends AppTestSupport {
 
 	/** The address list's row for the address, as the list shows it. */
 	private static View addressRow(AddressListActivity list, int id) {
-		ListView view = (ListView) list.findViewById(R.id.address_list);
+		ListView view = list.findViewById(R.id.address_list);
 		for (int i = 0; i < view.getAdapter().getCount(); i++) {
 			if (((AddressList) view.getAdapter().getItem(i)).getMemberAddress_ID() == id) {
 				return view.getAdapter().getView(i, null, view);
@@ -350,7 +350,7 @@ public class OrderPayTest extends AppTestSupport {
 		try {
 			AddressListActivity list = open(AddressListActivity.class, "chekcOrderAddressKey", "0");
 			shows(list, 99, "设为默认");
-			ListView view = (ListView) list.findViewById(R.id.address_list);
+			ListView view = list.findViewById(R.id.address_list);
 			assertEquals("(家)", text(addressRow(list, 3), R.id.address_item_title_text));
 			assertEquals("", text(view.getAdapter().getView(1, addressRow(list, 3), view), R.id.address_item_title_text));
 		} finally {

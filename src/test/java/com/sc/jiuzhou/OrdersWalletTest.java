@@ -89,7 +89,7 @@ public class OrdersWalletTest extends AppTestSupport {
 
 	/** The order's row as the list shows it. */
 	private static View row(MyOrderActivity a, String number) {
-		ListView list = (ListView) a.findViewById(R.id.order_xlist);
+		ListView list = a.findViewById(R.id.order_xlist);
 		return adapter(a).getView(numbers(a).indexOf(number), null, list);
 	}
 
@@ -177,7 +177,7 @@ public class OrdersWalletTest extends AppTestSupport {
 			assertTrue(s + " in\n" + shown, shown.contains(s));
 		}
 
-		ViewGroup stores = (ViewGroup) detail.findViewById(R.id.order_detail_layout);
+		ViewGroup stores = detail.findViewById(R.id.order_detail_layout);
 		assertEquals(2, stores.getChildCount());
 		View pillowcase = ((ViewGroup) stores.getChildAt(1).findViewById(R.id.order_item_list)).getChildAt(0);
 		pillowcase.findViewById(R.id.car_item_layout).performClick();
@@ -198,7 +198,7 @@ public class OrdersWalletTest extends AppTestSupport {
 	@Test
 	public void theWalletShowsTheBalanceAndTransactionsWithPayments() {
 		WalletActivity wallet = shown(fromMyTab(R.id.user_wallet_layout, WalletActivity.class));
-		ListView list = (ListView) wallet.findViewById(R.id.detailed_list);
+		ListView list = wallet.findViewById(R.id.detailed_list);
 		until("the transactions", () -> list.getAdapter() != null);
 		wallet.findViewById(R.id.detail_activity_my_wallet_3).performClick();
 		assertEquals(View.VISIBLE, list.getVisibility());

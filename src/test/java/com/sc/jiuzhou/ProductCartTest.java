@@ -122,7 +122,7 @@ public class ProductCartTest extends AppTestSupport {
 	public void followButtonFollowsTheStockShown() throws Exception {
 		remember("plat-jz", "13800138001");
 		InfoActivity info = open(1);
-		TextView follow = (TextView) info.findViewById(R.id.info_collections_btn);
+		TextView follow = info.findViewById(R.id.info_collections_btn);
 		specification(info, 1).performClick();
 		follow.performClick();
 		until("the follow", () -> "已收藏".equals(follow.getText().toString()));
@@ -187,7 +187,7 @@ public class ProductCartTest extends AppTestSupport {
 		JsonObject sauce = add("stk-14a", 2);
 		add("stk-16a", 1);
 		MainActivity main = cartTab();
-		ListView list = (ListView) main.findViewById(R.id.car_xlist);
+		ListView list = main.findViewById(R.id.car_xlist);
 		int lines = list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
 		assertEquals("结算(" + lines + ")", text(main, R.id.car_pay_text));
 		main.findViewById(R.id.car_select_all_layout).performClick();
@@ -212,7 +212,7 @@ public class ProductCartTest extends AppTestSupport {
 		JsonObject sauce = add("stk-14a", 1);
 		add("stk-16a", 1);
 		MainActivity main = cartTab();
-		ListView list = (ListView) main.findViewById(R.id.car_xlist);
+		ListView list = main.findViewById(R.id.car_xlist);
 		int lines = list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
 		for (int i = 0; i < 2; i++) { // 查看更多, twice
 			ListAdapter before = list.getAdapter();
@@ -235,7 +235,7 @@ public class ProductCartTest extends AppTestSupport {
 		MainActivity main = cartTab();
 		main.findViewById(R.id.cat_action_layout).performClick();
 		assertEquals("完成", text(main, R.id.action_txt));
-		ListView list = (ListView) main.findViewById(R.id.car_xlist);
+		ListView list = main.findViewById(R.id.car_xlist);
 		row(list, gone).performClick();
 		main.findViewById(R.id.car_del_btn_layout).performClick();
 		until("the cart without the line", () -> !server().table("carts").contains(gone) && !texts(list).contains("补水面膜"));

@@ -49,8 +49,8 @@ public class PromotionTest extends AppTestSupport {
 	@Test
 	public void seckillSlotsThenAnotherSlotsItemsLeadToTheProduct() {
 		SeckillActivity seckill = Robolectric.buildActivity(SeckillActivity.class).setup().get();
-		LinearLayout slots = (LinearLayout) seckill.findViewById(R.id.time_layout);
-		XListView list = (XListView) seckill.findViewById(R.id.data_xlist);
+		LinearLayout slots = seckill.findViewById(R.id.time_layout);
+		XListView list = seckill.findViewById(R.id.data_xlist);
 		until("the slots and the first slot's items", () -> slots.getChildCount() == 5 && rows(list) == 2);
 		assertEquals("00:00", slot(slots, 0).getText().toString());
 		assertEquals(Color.RED, slot(slots, 0).getCurrentTextColor());
@@ -70,14 +70,14 @@ public class PromotionTest extends AppTestSupport {
 	@Test
 	public void themeMarketsThenAMarketsProducts() {
 		SpecialActivity markets = Robolectric.buildActivity(SpecialActivity.class).setup().get();
-		ViewGroup columns = (ViewGroup) markets.findViewById(R.id.product_list_layout);
+		ViewGroup columns = markets.findViewById(R.id.product_list_layout);
 		until("the markets", () -> texts(columns).contains("到家服务"));
 		assertEquals("川味年货\n地道四川味道\n品茗时光\n高山好茶\n到家服务\n保洁维修上门\n", texts(columns.getChildAt(0)));
 		assertEquals("美妆专场\n护肤彩妆一站购\n居家好物\n厨房与家纺\n", texts(columns.getChildAt(1)));
 
 		((ViewGroup) columns.getChildAt(0)).getChildAt(0).performClick();
 		SpecialDetailActivity market = next(markets, SpecialDetailActivity.class);
-		XListView list = (XListView) market.findViewById(R.id.data_xlist);
+		XListView list = market.findViewById(R.id.data_xlist);
 		until("the market's products", () -> rows(list) == 3);
 		assertEquals("川味年货", ((TextView) market.findViewById(R.id.title_text)).getText().toString());
 		assertEquals("麻辣牛肉干\n￥39.00\n库存：\n300\n", texts(row(list, 0)));
@@ -91,7 +91,7 @@ public class PromotionTest extends AppTestSupport {
 	@Test
 	public void activitiesListTheirTimesAndLeadToTheProduct() {
 		ActivitysActivity activities = Robolectric.buildActivity(ActivitysActivity.class).setup().get();
-		XListView list = (XListView) activities.findViewById(R.id.data_xlist);
+		XListView list = activities.findViewById(R.id.data_xlist);
 		until("the activities", () -> rows(list) == 6);
 		assertEquals("冬季暖心购\n活动时间：2026-12-01 00:00-2027-12-31 23:59\n￥118.00\n￥128.00\n立即抢购\n",
 				texts(row(list, 0)));
@@ -103,7 +103,7 @@ public class PromotionTest extends AppTestSupport {
 	@Test
 	public void promotionImagesLeadToAProductAStoreOrAnAdPage() {
 		ImgListActivity images = imgList(1);
-		XListView list = (XListView) images.findViewById(R.id.data_xlist);
+		XListView list = images.findViewById(R.id.data_xlist);
 		until("the seckill images", () -> rows(list) == 3);
 		assertEquals("秒杀专区", ((TextView) images.findViewById(R.id.title_txt)).getText().toString());
 		row(list, 0).performClick();
@@ -112,11 +112,11 @@ public class PromotionTest extends AppTestSupport {
 		assertEquals(2, started(images, ShopDetailActivity.class).getIntExtra("storeId", 0));
 		row(list, 2).performClick();
 		HtmlWebActivity page = next(images, HtmlWebActivity.class);
-		WebView web = (WebView) page.findViewById(R.id.web_view);
+		WebView web = page.findViewById(R.id.web_view);
 		assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("每天五场，每场每人限购一件。"));
 
 		ImgListActivity huodong = imgList(2);
-		XListView list2 = (XListView) huodong.findViewById(R.id.data_xlist);
+		XListView list2 = huodong.findViewById(R.id.data_xlist);
 		until("the activity images", () -> rows(list2) == 2);
 		assertEquals("活动中心", ((TextView) huodong.findViewById(R.id.title_txt)).getText().toString());
 		row(list2, 0).performClick();
@@ -131,8 +131,8 @@ public class PromotionTest extends AppTestSupport {
 		server.table("seckillTimes").add(late);
 		try {
 			SeckillActivity seckill = Robolectric.buildActivity(SeckillActivity.class).setup().get();
-			LinearLayout slots = (LinearLayout) seckill.findViewById(R.id.time_layout);
-			XListView list = (XListView) seckill.findViewById(R.id.data_xlist);
+			LinearLayout slots = seckill.findViewById(R.id.time_layout);
+			XListView list = seckill.findViewById(R.id.data_xlist);
 			until("the first slot", () -> slots.getChildCount() == 6 && rows(list) == 2);
 			slots.getChildAt(5).performClick();
 			until("the empty slot", () -> rows(list) == 0 && list.getVisibility() == View.VISIBLE);
@@ -141,7 +141,7 @@ public class PromotionTest extends AppTestSupport {
 		}
 
 		ActivitysActivity activities = Robolectric.buildActivity(ActivitysActivity.class).setup().get();
-		XListView list = (XListView) activities.findViewById(R.id.data_xlist);
+		XListView list = activities.findViewById(R.id.data_xlist);
 		until("the activities", () -> rows(list) == 6);
 		View footer = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
 		View hint = footer.findViewById(R.id.xlistview_footer_hint_textview);
@@ -183,7 +183,7 @@ public class PromotionTest extends AppTestSupport {
 		Activity[] refused = { Robolectric.buildActivity(ActivitysActivity.class).setup().get(), imgList(2),
 				Robolectric.buildActivity(SpecialDetailActivity.class, new Intent().putExtra("specialId", "1")).setup().get(),
 				Robolectric.buildActivity(SeckillActivity.class).setup().get() };
-		LinearLayout slots = (LinearLayout) refused[3].findViewById(R.id.time_layout);
+		LinearLayout slots = refused[3].findViewById(R.id.time_layout);
 		until("the refusals", () -> slots.getChildCount() == 5 && stopped(refused[0]) && stopped(refused[1])
 				&& stopped(refused[2]) && stopped(refused[3]));
 
@@ -195,7 +195,7 @@ public class PromotionTest extends AppTestSupport {
 		online.run();
 		activities.onLoadMore(); // the list pulled up
 		release(markets.findViewById(R.id.main_scroll));
-		XListView list = (XListView) activities.findViewById(R.id.data_xlist);
+		XListView list = activities.findViewById(R.id.data_xlist);
 		View columns = markets.findViewById(R.id.product_list_layout);
 		until("the first pages", () -> rows(list) == 6 && texts(columns).contains("到家服务"));
 	}
@@ -206,7 +206,7 @@ public class PromotionTest extends AppTestSupport {
 		JsonElement start = act.remove("Activity_StartTimeStr");
 		try {
 			ActivitysActivity activities = Robolectric.buildActivity(ActivitysActivity.class).setup().get();
-			XListView list = (XListView) activities.findViewById(R.id.data_xlist);
+			XListView list = activities.findViewById(R.id.data_xlist);
 			until("the activities", () -> rows(list) == 6);
 			assertEquals("", text(adapter(list).getView(1, row(list, 0), list), R.id.item_time_text));
 		} finally {

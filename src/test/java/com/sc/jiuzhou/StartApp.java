@@ -40,7 +40,7 @@ public class StartApp extends AppTestSupport {
 		waitFor("the home page", new Callable<Boolean>() {
 			@Override
 			public Boolean call() {
-				TextView city = (TextView) main.findViewById(R.id.home_top_city);
+				TextView city = main.findViewById(R.id.home_top_city);
 				return city != null && city.getText().length() > 0;
 			}
 		});

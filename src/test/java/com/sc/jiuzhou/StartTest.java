@@ -76,7 +76,7 @@ public class StartTest extends AppTestSupport {
 		final WelcomeGuideActivity guide = next(welcome, WelcomeGuideActivity.class);
 		View go = guide.findViewById(R.id.welcome_guide_btn);
 		assertEquals(View.GONE, go.getVisibility());
-		ViewPager pager = (ViewPager) guide.findViewById(R.id.welcome_guide_viewpager);
+		ViewPager pager = guide.findViewById(R.id.welcome_guide_viewpager);
 		pager.setCurrentItem(pager.getAdapter().getCount() - 1);
 		assertEquals(View.VISIBLE, go.getVisibility());
 		// the splash went on fetching the default platform's home page while the guide showed
@@ -154,7 +154,7 @@ public class StartTest extends AppTestSupport {
 		assertEquals(3, ((ViewPager) main.findViewById(R.id.index_product_images_container)).getAdapter().getCount());
 		assertTrue(shown.contains("秒杀·"));
 		// the countdown runs to the slot's end, a second a tick
-		final TextView countdown = (TextView) main.findViewById(R.id.time_text);
+		final TextView countdown = main.findViewById(R.id.time_text);
 		waitFor("the countdown", new Callable<Boolean>() {
 			@Override
 			public Boolean call() {
@@ -176,7 +176,7 @@ public class StartTest extends AppTestSupport {
 		// the first page of 为您推荐 holds 10; letting go mid-page loads nothing, at the bottom the next page
 		assertEquals(10, cells(main, R.id.tuijian_list_layout));
 		idleFor(100);
-		ScrollView scroll = (ScrollView) main.findViewById(R.id.main_scroll);
+		ScrollView scroll = main.findViewById(R.id.main_scroll);
 		assertTrue(scroll.getChildAt(0).getMeasuredHeight() > scroll.getHeight() + 1000);
 		scroll.scrollTo(0, 1000);
 		release(scroll);
@@ -204,7 +204,7 @@ public class StartTest extends AppTestSupport {
 		main.findViewById(R.id.home_top_city).performClick();
 		Intent request = shadowOf(main).peekNextStartedActivityForResult().intent;
 		final PlatformListActivity platforms = next(main, PlatformListActivity.class);
-		final ListView list = (ListView) platforms.findViewById(R.id.platform_list_lv);
+		final ListView list = platforms.findViewById(R.id.platform_list_lv);
 		waitFor("the platforms", new Callable<Boolean>() {
 			@Override
 			public Boolean call() {
@@ -256,7 +256,7 @@ public class StartTest extends AppTestSupport {
 	public void homeWithoutItsCachedPageTakesATouch() throws Exception {
 		remember("plat-jz", null);
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		ScrollView scroll = (ScrollView) main.findViewById(R.id.main_scroll);
+		ScrollView scroll = main.findViewById(R.id.main_scroll);
 		scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight());
 		release(scroll);
 		View progress = main.findViewById(R.id.footer_loading).findViewById(R.id.xlistview_footer_progressbar);

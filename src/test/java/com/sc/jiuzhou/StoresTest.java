@@ -98,7 +98,7 @@ public class StoresTest extends AppTestSupport {
 	}
 
 	private static void enter(Activity activity, int editId, String text) {
-		EditText edit = (EditText) activity.findViewById(editId);
+		EditText edit = activity.findViewById(editId);
 		shadowOf(activity).setCurrentFocus(edit); // the box the user typed in
 		edit.setText(text);
 		edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
@@ -117,11 +117,11 @@ public class StoresTest extends AppTestSupport {
 	public void nearbyListsStoresWithinTheChosenDistance() throws Exception {
 		locate("30.6598", "104.0665"); // at 芙蓉美妆旗舰店
 		NearbyActivity nearby = Robolectric.buildActivity(NearbyActivity.class).setup().get();
-		ListView list = (ListView) nearby.findViewById(R.id.nearby_date_list_view);
+		ListView list = nearby.findViewById(R.id.nearby_date_list_view);
 		// The screen asks once for the located position and once for the spinner's first distance; their
 		// answers may land in either order, so the distances below are chosen one at a time.
 		settled("the first list", () -> rows(list, 0).startsWith(ST01));
-		Spinner juli = (Spinner) nearby.findViewById(R.id.juli_spinner);
+		Spinner juli = nearby.findViewById(R.id.juli_spinner);
 		juli.setSelection(1); // 1000米
 		expectRows(list, 0, ST01 + ST05);
 		juli.setSelection(0); // 500米
@@ -129,7 +129,7 @@ public class StoresTest extends AppTestSupport {
 		juli.setSelection(1);
 		expectRows(list, 0, ST01 + ST05);
 
-		final ImageView logo = (ImageView) row(list, 0).findViewById(R.id.shop_icon_img);
+		final ImageView logo = row(list, 0).findViewById(R.id.shop_icon_img);
 		waitFor("the store's logo from the image host", () -> logo.getDrawable() != null);
 
 		row(list, 1).performClick();
@@ -146,7 +146,7 @@ public class StoresTest extends AppTestSupport {
 		locate("30.6598", "104.0665");
 		System.setProperty("baidu.location.addr", "成都市锦江区春熙路");
 		NearbyActivity nearby = Robolectric.buildActivity(NearbyActivity.class).setup().get();
-		ListView list = (ListView) nearby.findViewById(R.id.nearby_date_list_view);
+		ListView list = nearby.findViewById(R.id.nearby_date_list_view);
 		settled("the first list", () -> rows(list, 0).startsWith(ST01));
 		PopupOverlay popup = (PopupOverlay) field(nearby, "mPopupOverlay");
 		assertTrue(popup.isShowing());
@@ -166,15 +166,15 @@ public class StoresTest extends AppTestSupport {
 	@Test
 	public void hotProductsAndHotStoresWithKeywordSearch() throws Exception {
 		HotProductListActivity hot = Robolectric.buildActivity(HotProductListActivity.class).setup().get();
-		ListView products = (ListView) hot.findViewById(R.id.commodity_xlist);
-		ListView stores = (ListView) hot.findViewById(R.id.shop_xlist);
+		ListView products = hot.findViewById(R.id.commodity_xlist);
+		ListView stores = hot.findViewById(R.id.shop_xlist);
 		expectRows(products, R.id.commodity_head_name, "芙蓉美妆旗舰店\n川味源食品店\n锦里家居馆\n蜀香火锅\n");
 		assertEquals(View.VISIBLE, hot.findViewById(R.id.commodity_ad_img).getVisibility());
 		assertEquals(2, ((LinearLayout) row(products, 1).findViewById(R.id.store_layout)).getChildCount());
 
 		enter(hot, R.id.index_search_edit, "牛肉");
 		expectRows(products, R.id.commodity_head_name, "川味源食品店\n");
-		LinearLayout strip = (LinearLayout) row(products, 0).findViewById(R.id.store_layout);
+		LinearLayout strip = row(products, 0).findViewById(R.id.store_layout);
 		assertEquals(1, strip.getChildCount());
 		strip.getChildAt(0).performClick();
 		Intent info = shadowOf(hot).getNextStartedActivity();
@@ -196,11 +196,11 @@ public class StoresTest extends AppTestSupport {
 	@Test
 	public void storePageListsItsProducts() throws Exception {
 		ShopDetailActivity shop = open(ShopDetailActivity.class, 1);
-		final TextView name = (TextView) shop.findViewById(R.id.name_text);
+		final TextView name = shop.findViewById(R.id.name_text);
 		waitFor("the store", () -> name.getText().length() > 0);
 		assertEquals("芙蓉美妆旗舰店", name.getText().toString());
 		assertEquals("成都市锦江区春熙路123号", ((TextView) shop.findViewById(R.id.address_text)).getText().toString());
-		LinearLayout grid = (LinearLayout) shop.findViewById(R.id.product_list_layout);
+		LinearLayout grid = shop.findViewById(R.id.product_list_layout);
 		assertEquals("玫瑰保湿面霜\n￥89.00\n丝绒哑光口红\n￥69.00\n", texts(grid.getChildAt(0)));
 		assertEquals("植物精华洗发水\n￥49.00\n", texts(grid.getChildAt(1)));
 		assertEquals(View.GONE, shop.findViewById(R.id.loading_img).getVisibility());
@@ -215,7 +215,7 @@ public class StoresTest extends AppTestSupport {
 		shop.findViewById(R.id.shop_info_layout).performClick();
 		StoreInfoActivity info = next(shop, StoreInfoActivity.class);
 		idleFor(50);
-		final TextView contacts = (TextView) info.findViewById(R.id.contacts_text);
+		final TextView contacts = info.findViewById(R.id.contacts_text);
 		waitFor("the store info", () -> contacts.getText().length() > 0);
 		assertEquals("王强", contacts.getText().toString());
 		assertEquals("川味源食品店", text(info, R.id.name_text));
