@@ -69,9 +69,8 @@ class EndpointsStores extends Endpoints {
 				rows.add(merge(s, obj("View_StockSpecialProductStore_List", hot)));
 			}
 		}
-		JsonObject data = obj("adList", ads(platform, "2"), "hotProductList",
-				page(rows, num(q, "pageindex", 1), num(q, "pagesize", 10)));
-		return reply(data);
+		return reply(obj("adList", ads(platform, "2"), "hotProductList",
+				page(rows, num(q, "pageindex", 1), num(q, "pagesize", 10))));
 	}
 
 	/** 商家列表：平台的店铺，按名称含 keyword、热门（ishot 1，按 Store_HotOrder）、行业、店铺过滤，分页 */
@@ -85,9 +84,8 @@ class EndpointsStores extends Endpoints {
 			}
 		}
 		sortBy(rows, ishot.equals("1") ? "Store_HotOrder" : "Store_Order", true);
-		JsonObject data = obj("adList", ads(str(q, "platformguid"), "3"), "hotStoreList",
-				page(rows, num(q, "pageindex", 1), num(q, "pagesize", 10)));
-		return reply(data);
+		return reply(obj("adList", ads(str(q, "platformguid"), "3"), "hotStoreList",
+				page(rows, num(q, "pageindex", 1), num(q, "pagesize", 10))));
 	}
 
 	/** 店铺 guid 换 id */

@@ -29,11 +29,10 @@ public class StartApp extends AppTestSupport {
 		SharedUtils.putIsFirstStart(RuntimeEnvironment.getApplication(), false);
 		WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
 		idleFor(1500);
-		final WelcomeActivity splash = welcome;
 		waitFor("the splash to finish", new Callable<Boolean>() {
 			@Override
 			public Boolean call() {
-				return splash.isFinishing();
+				return welcome.isFinishing();
 			}
 		});
 		final MainActivity main = next(welcome, MainActivity.class);
