@@ -116,10 +116,10 @@ public class PromotionTest extends AppTestSupport {
 		assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("每天五场，每场每人限购一件。"));
 
 		ImgListActivity huodong = imgList(2);
-		XListView list2 = huodong.findViewById(R.id.data_xlist);
-		until("the activity images", () -> rows(list2) == 2);
+		XListView huodongList = huodong.findViewById(R.id.data_xlist);
+		until("the activity images", () -> rows(huodongList) == 2);
 		assertEquals("活动中心", ((TextView) huodong.findViewById(R.id.title_txt)).getText().toString());
-		row(list2, 0).performClick();
+		row(huodongList, 0).performClick();
 		assertEquals(4, started(huodong, InfoActivity.class).getIntExtra("productid", 0));
 	}
 
