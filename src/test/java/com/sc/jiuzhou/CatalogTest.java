@@ -38,7 +38,7 @@ import com.sc.jiuzhou.ui.detail.CategoryListActivity;
 import com.sc.jiuzhou.ui.detail.SearchActivity;
 import com.sc.jiuzhou.utils.ACache;
 
-/** Jobs 5 and 6: categories (Category tab, all categories) leading to the search, and the search itself. */
+/** Categories (Category tab, all categories) leading to the search, and the search itself. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogTest extends AppTestSupport {
 
@@ -47,7 +47,7 @@ public class CatalogTest extends AppTestSupport {
 		remember("plat-jz", null);
 	}
 
-	/** Job 5: the Category tab; choosing a parent then a child opens the search on that category. */
+	/** The Category tab; choosing a parent then a child opens the search on that category. */
 	@Test
 	public void categoryTabOpensSearchOnCategory() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -67,11 +67,11 @@ public class CatalogTest extends AppTestSupport {
 		assertEquals("茶叶冲饮", filterButton(search, 0).getText().toString());
 	}
 
-	/** Job 5: the home page's last navigation cell opens all categories; a child opens the search; back closes. */
+	/** The home page's last navigation cell opens all categories; a child opens the search; back closes. */
 	@Test
 	public void allCategoriesFromHomeNavigation() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		final ViewGroup pager = (ViewGroup) main.findViewById(R.id.index_home_viewpager);
+		final ViewGroup pager = main.findViewById(R.id.index_home_viewpager);
 		waitFor("the navigation grid", () -> pager != null && pager.getChildCount() > 0);
 		((android.support.v4.view.ViewPager) pager).setCurrentItem(2, false);
 		idleFor(100);
@@ -86,7 +86,7 @@ public class CatalogTest extends AppTestSupport {
 		more.performClick();
 
 		final AllCategoryActivity all = next(main, AllCategoryActivity.class);
-		final ListView children = (ListView) all.findViewById(R.id.category_v_list);
+		final ListView children = all.findViewById(R.id.category_v_list);
 		waitFor("the first category's children", () -> children.getAdapter() != null);
 		assertEquals(Arrays.asList("面部护肤", "彩妆香水", "洗发护发"), names(children));
 		click((ListView) all.findViewById(R.id.category_c_list), 2); // 家居生活
@@ -104,12 +104,12 @@ public class CatalogTest extends AppTestSupport {
 		assertTrue(list.isFinishing());
 	}
 
-	/** Job 6: a keyword search, and an empty keyword (the clear button) that lists everything again. */
+	/** A keyword search, and an empty keyword (the clear button) that lists everything again. */
 	@Test
 	public void searchByKeyword() {
 		SearchActivity search = newSearch(); // as the home page's search box opens it
 		assertEquals(10, results(search).size()); // a page of the platform's 12 products
-		EditText edit = (EditText) search.findViewById(R.id.index_search_edit);
+		EditText edit = search.findViewById(R.id.index_search_edit);
 		shadowOf(search).setCurrentFocus(edit); // the person has tapped into the box
 		edit.setText("牛肉");
 		edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
@@ -120,13 +120,13 @@ public class CatalogTest extends AppTestSupport {
 		assertEquals(firstPage(), results(search));
 	}
 
-	/** Job 6: brand and category filters from the filter panel, removing one, and a filter nothing matches. */
+	/** Brand and category filters from the filter panel, removing one, and a filter nothing matches. */
 	@Test
 	public void filterByBrandAndCategory() {
 		SearchActivity search = newSearch();
 		results(search);
-		ListView left = (ListView) search.findViewById(R.id.category_c_list);
-		ListView right = (ListView) search.findViewById(R.id.category_v_list);
+		ListView left = search.findViewById(R.id.category_c_list);
+		ListView right = search.findViewById(R.id.category_v_list);
 		View panel = search.findViewById(R.id.category_list_layout);
 		final ListAdapter kinds = left.getAdapter();
 		waitFor("the categories and brands", () -> ((CategoryList) kinds.getItem(0)).getCategoryList().size() > 0
@@ -149,7 +149,7 @@ public class CatalogTest extends AppTestSupport {
 		assertEquals(Arrays.asList("不锈钢炒锅", "蜀锦真丝枕套"), results(search));
 	}
 
-	/** Job 6: a sort tab sorts one way (orderAsc "0"), tapped again the other way ("1"); 销量 sorts by sales. */
+	/** A sort tab sorts one way (orderAsc "0"), tapped again the other way ("1"); 销量 sorts by sales. */
 	@Test
 	public void sortBothWays() {
 		SearchActivity search = newSearch();
@@ -165,7 +165,7 @@ public class CatalogTest extends AppTestSupport {
 		assertEquals(Arrays.asList("空调清洗上门", "不锈钢炒锅", "蜀锦真丝枕套"), results(search).subList(0, 3));
 	}
 
-	/** Job 6: the list's footer loads the next page, and a page past the end adds nothing. */
+	/** The list's footer loads the next page, and a page past the end adds nothing. */
 	@Test
 	public void loadNextPage() {
 		SearchActivity search = newSearch();
@@ -214,7 +214,7 @@ public class CatalogTest extends AppTestSupport {
 		main.findViewById(R.id.main_search).performClick();
 		shadowOf(android.os.Looper.getMainLooper()).idle(); // the tab's fragment, which posts its load
 		idleFor(20);
-		final ViewGroup grid = (ViewGroup) main.findViewById(R.id.category_child_layout);
+		final ViewGroup grid = main.findViewById(R.id.category_child_layout);
 		waitFor("the category grid", () -> grid.isShown() && grid.getChildCount() > 0);
 		return grid;
 	}
@@ -265,7 +265,7 @@ public class CatalogTest extends AppTestSupport {
 	}
 
 	private static View footer(SearchActivity search) {
-		XListView list = (XListView) search.findViewById(R.id.search_xlist);
+		XListView list = search.findViewById(R.id.search_xlist);
 		ListAdapter a = list.getAdapter();
 		return a.getView(a.getCount() - 1, null, list);
 	}
