@@ -28,7 +28,7 @@ import com.sc.jiuzhou.adapter.DateItemClickListener;
 import com.sc.jiuzhou.adapter.FarmItemClick;
 import com.sc.jiuzhou.adapter.FeatureTypeAdapter;
 import com.sc.jiuzhou.adapter.FeatureTypeItemClickLinstener;
-import com.sc.jiuzhou.adapter.FramAdpter;
+import com.sc.jiuzhou.adapter.FarmAdapter;
 import com.sc.jiuzhou.api.ApiClient;
 import com.sc.jiuzhou.entity.farm.AreaResult;
 import com.sc.jiuzhou.entity.farm.Areas;
@@ -92,7 +92,7 @@ public class FarmActivity extends BaseActivity implements XListView.IXListViewLi
 	private ListView farm_th_list;
 
 	private Handler mHandler;
-	private FramAdpter adpter;
+	private FarmAdapter adpter;
 	private FeatureTypeAdapter featureTypeAdapter;
 	private AreaAdapter areaParentAdapter, areaChildAdapter, areaChildChildAdapter;
 	
@@ -328,7 +328,7 @@ public class FarmActivity extends BaseActivity implements XListView.IXListViewLi
 													adpter.notifyDataSetChanged();
 												} else {
 													list = productList.getData().getProductList();
-													adpter = new FramAdpter(
+													adpter = new FarmAdapter(
 															FarmActivity.this, imagePath,FarmActivity.this,list);
 													farm_xlist.setAdapter(adpter);
 												}

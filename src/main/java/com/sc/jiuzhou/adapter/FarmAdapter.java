@@ -21,7 +21,7 @@ import java.util.List;
  * Lists farm products; each image URL is imagePath followed by the product's icon name, and a tap
  * on a row goes to farmItemClick.
  */
-public class FramAdpter extends BaseAdapter {
+public class FarmAdapter extends BaseAdapter {
 
 	private String imagePath;
 	private ImageLoader mImageLoader;
@@ -29,7 +29,7 @@ public class FramAdpter extends BaseAdapter {
 	private List<ProductList_> list;
 	private LayoutInflater inflater;
 
-	public FramAdpter(Context context, String imagePath,FarmItemClick farmItemClick,List<ProductList_> list) {
+	public FarmAdapter(Context context, String imagePath,FarmItemClick farmItemClick,List<ProductList_> list) {
 		this.imagePath = imagePath;
 		mImageLoader = new ImageLoader(context);
 		this.farmItemClick = farmItemClick;
