@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * The member's followed products in the search-result row: icon, name and price. Tapping a row
- * calls cItemClick.
+ * calls itemClick.
  */
 public class MemberFocusAdapter extends BaseAdapter {
 
@@ -78,7 +78,7 @@ public class MemberFocusAdapter extends BaseAdapter {
 
 			@Override
 			public void onClick(View v) {
-				memberFocusItemClickLinstener.cItemClick(focus);
+				memberFocusItemClickLinstener.itemClick(focus);
 			}
 		});
 		return convertView;

@@ -7,5 +7,5 @@ import com.sc.jiuzhou.entity.member.focus.FocusList;
  */
 public interface MemberFocusItemClickLinstener {
 
-	public void cItemClick(FocusList fl);
+	public void itemClick(FocusList focus);
 }

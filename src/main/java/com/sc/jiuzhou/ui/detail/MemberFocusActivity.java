@@ -208,7 +208,7 @@ public class MemberFocusActivity extends BaseActivity implements XListView.IXLis
 	}
 
 	@Override
-	public void cItemClick(FocusList focus) {
+	public void itemClick(FocusList focus) {
 		startInfoGuid(focus.getProduct_Guid());
 	}
 	
