@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Adapter for hot store rows: logo, name, address and phone. The row reports type 2 with its
- * store, and the phone icon hands the store's number to cellPhoen.
+ * store, and the phone icon hands the store's number to dialPhone.
  */
 public class ShopAdapter extends BaseAdapter {
 
@@ -121,7 +121,7 @@ public class ShopAdapter extends BaseAdapter {
 			@Override
 			public void onClick(View v) {
 
-				shopItemClickLinstener.cellPhoen(shop.getStore_LinkTel(),
+				shopItemClickLinstener.dialPhone(shop.getStore_LinkTel(),
 						context);
 
 			}

@@ -7,13 +7,13 @@ import com.sc.jiuzhou.entity.HotStoreList_;
 
 /**
  * Taps on the hot lists. type 1 is a product (its ID travels in shop's Store_ID), type 2 a store;
- * cellPhoen gets the store's phone number.
+ * dialPhone gets the store's phone number.
  */
 public interface ShopItemClickLinstener {
 
 	public void itemClickLinstener(int type, HotProductList_ commodity,
 			HotStoreList_ shop, Context context);
 
-	public void cellPhoen(String phoneNo, Context mContext);
+	public void dialPhone(String phoneNo, Context mContext);
 
 }

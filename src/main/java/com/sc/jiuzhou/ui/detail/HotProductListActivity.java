@@ -332,7 +332,7 @@ public class HotProductListActivity extends BaseActivity implements XListView.IX
 	 * ACTION_DIAL only opens the dialer with the number filled in and places no call. A null or
 	 * empty number does nothing.
 	 */
-	public void cellPhoen(String phoneNo, Context mContext) {
+	public void dialPhone(String phoneNo, Context mContext) {
 		if(phoneNo != null && phoneNo.length() > 0){
 			Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"
 					+ phoneNo));
