@@ -5,8 +5,8 @@ import com.sc.jiuzhou.entity.farm.AreaResult;
 public interface AreaItemClickLinstener {
 	
 	/**
-	 * Called with the tapped area together with its level and count.
+	 * Called with the tapped area together with its position and level.
 	 */
-	public void itemClickLinstener(AreaResult area,int level,int count);
+	public void itemClickLinstener(AreaResult area,int position,int level);
 
 }

@@ -5,8 +5,8 @@ import com.sc.jiuzhou.entity.CategoryList;
 public interface CategoryItemClickLinstener {
 	
 	/**
-	 * Called with the tapped category, a count, and whether it is a parent.
+	 * Called with the tapped category, its position, and whether it is a parent.
 	 */
-	public void itemClickLinstener(CategoryList category,int count,boolean isParent);
+	public void itemClickLinstener(CategoryList category,int position,boolean isParent);
 
 }

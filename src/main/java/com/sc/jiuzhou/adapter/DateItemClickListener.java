@@ -7,6 +7,6 @@ public interface DateItemClickListener {
 	/**
 	 * Called with the tapped date entry and its index.
 	 */
-	public void dateItemClickListener(DateEntity d,int index);
+	public void dateItemClickListener(DateEntity date,int index);
 
 }

@@ -5,9 +5,9 @@ import com.sc.jiuzhou.entity.farm.classification.ResultList;
 public interface FeatureTypeItemClickLinstener {
 	
 	/**
-	 * count is the tapped row's position. isParent tells whether the tap came from a parent row or
-	 * a child row.
+	 * position is the tapped row's index in the list. isParent tells whether the tap came from a
+	 * parent row or a child row.
 	 */
-	public void featureTypeItemClickLinstener(ResultList feature,int count,boolean isParent);
+	public void featureTypeItemClickLinstener(ResultList feature,int position,boolean isParent);
 
 }
