@@ -67,8 +67,7 @@ public class MemberFocusAdapter extends BaseAdapter {
 		}
 		final FocusList focus = list.get(position);
 		mImageLoader.DisplayImage(
-				new StringBuilder("").append(imagePath)
-						.append(focus.getProduct_Icon()).toString(),
+				imagePath + focus.getProduct_Icon(),
 				viewHolder.search_icon_img, false);
 		viewHolder.search_name_text.setText(focus.getStock_Name());
 		viewHolder.search_price_text.setText("￥" + focus.getStock_Price());

@@ -67,8 +67,7 @@ public class MyOrderItemItemAdapter extends BaseAdapter {
 		}
 		final OrderItemList item = list.get(position);
 		mImageLoader.DisplayImage(
-				new StringBuilder("").append(imagePath)
-						.append(item.getProduct_Icon()).toString(),
+				imagePath + item.getProduct_Icon(),
 				viewHolder.product_log_image, false);
 		viewHolder.product_name_text.setText(item.getOrderItem_ProductName());
 		viewHolder.product_price_text.setText("￥"

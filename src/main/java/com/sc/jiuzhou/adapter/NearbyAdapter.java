@@ -70,8 +70,7 @@ public class NearbyAdapter extends BaseAdapter {
 		}
 		// final so both listeners below capture this row's store.
 		final Collection_ collection = list.get(position);
-		mImageLoader.DisplayImage(new StringBuilder("").append(imagePath)
-				.append(collection.getStore_LogImage()).toString(),
+		mImageLoader.DisplayImage(imagePath + collection.getStore_LogImage(),
 				viewHolder.shop_icon_img, false);
 		viewHolder.shop_name_text.setText(collection.getStore_Name());
 		viewHolder.shop_phone_text.setText("订购电话："

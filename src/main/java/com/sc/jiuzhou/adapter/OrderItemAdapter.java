@@ -66,8 +66,7 @@ public class OrderItemAdapter extends BaseAdapter {
 		}
 		OrderItemList item = list.get(position);
 		mImageLoader.DisplayImage(
-				new StringBuilder("").append(imagePath)
-						.append(item.getProduct_Icon()).toString(),
+				imagePath + item.getProduct_Icon(),
 				viewHolder.product_log_image, false);
 		viewHolder.product_name_text.setText(item.getOrderItem_ProductName());
 		viewHolder.product_price_text.setText("￥"

@@ -72,8 +72,7 @@ public class SearchAdapter extends BaseAdapter {
 		// final so the listener below reports this row's product.
 		final SearchProductList_ search = searchList.get(position);
 		mImageLoader.DisplayImage(
-				new StringBuilder("").append(imagePath)
-						.append(search.getProduct_Icon()).toString(),
+				imagePath + search.getProduct_Icon(),
 				viewHolder.search_icon_img, false);
 		viewHolder.search_name_text.setText(search.getProduct_Name());
 		viewHolder.search_price_text.setText("￥" + search.getStock_Price());
