@@ -101,18 +101,18 @@ public class CommodityAdapter extends BaseAdapter {
 
 		vh.commodity_head_name.setText(commodity.getStore_Name());
 
-		final List<ViewStockSpecialProductStoreList> storeList = commodity
+		final List<ViewStockSpecialProductStoreList> productList = commodity
 				.getView_StockSpecialProductStore_List();
 
 		// The strip is rebuilt from scratch on every call, so a recycled row never keeps images
 		// from a previous item.
 		vh.store_layout.removeAllViews();
 
-		if (storeList != null && storeList.size() > 0) {
+		if (productList != null && productList.size() > 0) {
 
-			for (int i = 0; i < storeList.size(); i++) {
+			for (int i = 0; i < productList.size(); i++) {
 
-				final ViewStockSpecialProductStoreList store = storeList.get(i);
+				final ViewStockSpecialProductStoreList product = productList.get(i);
 
 				ImageView imageView = new ImageView(context);
 
@@ -121,7 +121,7 @@ public class CommodityAdapter extends BaseAdapter {
 
 				imageView.setLayoutParams(itemParam);
 
-				mImageLoader.DisplayImage(imagePath + store.getProduct_Icon(),
+				mImageLoader.DisplayImage(imagePath + product.getProduct_Icon(),
 						imageView, false);
 
 				imageView.setOnClickListener(new OnClickListener() {
@@ -134,7 +134,7 @@ public class CommodityAdapter extends BaseAdapter {
 						// commodity and this holder.
 						HotStoreList_ shop = new HotStoreList_();
 
-						shop.setStore_ID(store.getProduct_ID());
+						shop.setStore_ID(product.getProduct_ID());
 						
 						shopItemClickLinstener.itemClickLinstener(
 								1, commodity, shop,
