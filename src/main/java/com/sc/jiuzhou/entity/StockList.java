@@ -5,9 +5,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Flat holder for a stock record in which every value is kept as a String, including counts,
- * prices, times and the image and info lists. No value is parsed or checked here, so any text or
- * null is stored as given. Every field starts as null except IsChecked, which starts false.
+ * Flat holder for a stock record in which every value but three int flags is kept as a String,
+ * including counts, prices, times and the image and info lists. No value is parsed or checked here,
+ * so any text or null is stored as given. Strings start as null, the ints at 0 and IsChecked false.
  */
 public class StockList implements Serializable{
 	/**
@@ -50,7 +50,7 @@ public class StockList implements Serializable{
 	private String Stock_ActivityEndTimeStr;
 	private String Stock_ActivityState;
 	/**
-	 * This is the only primitive field, so it can never be null and reads false until set.
+	 * Primitive like the three int flags, so it can never be null and reads false until set.
 	 */
 	private boolean IsChecked;
 	/**

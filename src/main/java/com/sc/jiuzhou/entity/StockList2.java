@@ -7,10 +7,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Same fields and accessors as StockList, except for two groups of types. IsStockActivityState,
- * Stock_IsBook, Stock_IsHomeServer and IsFocusCurrentMember are int. The image and info data are
- * typed Lists instead of text. Code that moves values between the two classes has to convert those
- * six fields.
+ * Same fields and accessors as StockList, except for two groups of types. IsFocusCurrentMember is
+ * int here and a String there. The image and info data are typed Lists instead of text. Code that
+ * moves values between the two classes has to convert those three fields.
  */
 public class StockList2 implements Serializable{
 
