@@ -91,17 +91,17 @@ public class ActivitysAdapter extends BaseAdapter {
 
 			vh = (ViewHolder) convertView.getTag();
 		}
-		final ActivityResultList r = list.get(position);
+		final ActivityResultList activity = list.get(position);
 
 		// imagePath is joined directly to the icon value, so it must already end with any
 		// separator it needs.
-		mImageLoader.DisplayImage(imagePath + r.getActivity_Icon1(),
+		mImageLoader.DisplayImage(imagePath + activity.getActivity_Icon1(),
 				vh.item_icon_img, false);
 
-		vh.item_name_text.setText(r.getActivity_Title1());
+		vh.item_name_text.setText(activity.getActivity_Title1());
 
-		String starttime = r.getActivity_StartTimeStr();
-		String endtime = r.getActivity_EndTimeStr();
+		String starttime = activity.getActivity_StartTimeStr();
+		String endtime = activity.getActivity_EndTimeStr();
 
 		// The literal string "null" is treated like a missing value. The time range is shown only
 		// when both ends are present; otherwise a recycled row's earlier time is cleared.
@@ -114,8 +114,8 @@ public class ActivitysAdapter extends BaseAdapter {
 			vh.item_time_text.setText("");
 		}
 
-		vh.item_old_price_text.setText("￥" + r.getActivity_OldPrice());
-		vh.item_new_price_text.setText("￥" + r.getActivity_NowPrice());
+		vh.item_old_price_text.setText("￥" + activity.getActivity_OldPrice());
+		vh.item_new_price_text.setText("￥" + activity.getActivity_NowPrice());
 
 		vh.item_btn.setText("立即抢购");
 
@@ -130,7 +130,7 @@ public class ActivitysAdapter extends BaseAdapter {
 			@Override
 			public void onClick(View v) {
 
-				itemClick.itemClick(r);
+				itemClick.itemClick(activity);
 
 			}
 		});

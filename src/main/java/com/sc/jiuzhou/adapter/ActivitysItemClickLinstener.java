@@ -7,6 +7,6 @@ import com.sc.jiuzhou.entity.activity.ActivityResultList;
  */
 public interface ActivitysItemClickLinstener {
 
-	public void itemClick(ActivityResultList r);
+	public void itemClick(ActivityResultList activity);
 
 }

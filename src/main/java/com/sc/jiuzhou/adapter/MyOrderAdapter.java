@@ -67,13 +67,13 @@ public class MyOrderAdapter extends BaseAdapter {
 			viewHolder = (ViewHolder) convertView.getTag();
 		}
 		// final so both click listeners below capture this row's order.
-		final ResultList r = list.get(position);
-		viewHolder.order_number_text.setText(r.getOrderMain_Number());
+		final ResultList order = list.get(position);
+		viewHolder.order_number_text.setText(order.getOrderMain_Number());
 		// Both stay empty for any state outside 0 to 4, leaving status and button text blank.
 		String status = "";
 		String action = "";
 		// order states: 0 unpaid, 1 not shipped, 2 shipped, 3 finished, 4 cancelled
-		switch (r.getOrderMain_State()) {
+		switch (order.getOrderMain_State()) {
 		// Only unpaid orders show the button, wired to pay. Every case sets visibility because
 		// rows are recycled.
 		case 0:
@@ -85,7 +85,7 @@ public class MyOrderAdapter extends BaseAdapter {
 
 				@Override
 				public void onClick(View v) {
-					myOrderItemOnClickLinstener.pay(r);
+					myOrderItemOnClickLinstener.pay(order);
 				}
 			});
 			break;
@@ -111,20 +111,20 @@ public class MyOrderAdapter extends BaseAdapter {
 		}
 		viewHolder.order_item_status.setText(status);
 		viewHolder.order_freight_text.setText("￥"
-				+ r.getOrderMain_LogisticsPrice());
-		viewHolder.order_pay_text.setText("￥" + r.getOrderMain_PayableAmount());
+				+ order.getOrderMain_LogisticsPrice());
+		viewHolder.order_pay_text.setText("￥" + order.getOrderMain_PayableAmount());
 		viewHolder.action_btn.setText(action);
 		viewHolder.my_order_item_layout.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				myOrderItemOnClickLinstener.orderDetail(r);
+				myOrderItemOnClickLinstener.orderDetail(order);
 			}
 		});
 		// A new item adapter is made on each bind, so the nested list always shows this order's
 		// items.
 		MyOrderItemAdapter orderAdapter = new MyOrderItemAdapter(context,
-				imagePath, r.getOrderList(), myOrderItemOnClickLinstener);
+				imagePath, order.getOrderList(), myOrderItemOnClickLinstener);
 		viewHolder.order_item_list.setAdapter(orderAdapter);
 
 		// Runs after setAdapter so the height is taken from this order's items.

@@ -88,15 +88,15 @@ public class SeckillAdapter extends BaseAdapter {
 
 			vh = (ViewHolder) convertView.getTag();
 		}
-		final SeckillResultList r = list.get(position);
+		final SeckillResultList seckill = list.get(position);
 
-		mImageLoader.DisplayImage(imagePath + r.getSeckill_Icon1(),
+		mImageLoader.DisplayImage(imagePath + seckill.getSeckill_Icon1(),
 				vh.item_icon_img, false);
 
-		vh.item_name_text.setText(r.getSeckill_Title1());
+		vh.item_name_text.setText(seckill.getSeckill_Title1());
 
-		String starttime = r.getSeckill_StartTimeStr();
-		String endtime = r.getSeckill_EndTimeStr();
+		String starttime = seckill.getSeckill_StartTimeStr();
+		String endtime = seckill.getSeckill_EndTimeStr();
 
 		// "null" counts as missing. A recycled row is cleared when this item has no time range.
 		if (starttime != null && !"".equals(starttime)
@@ -109,8 +109,8 @@ public class SeckillAdapter extends BaseAdapter {
 			vh.item_time_text.setText("");
 		}
 
-		vh.item_old_price_text.setText("￥" + r.getSeckill_OldPrice());
-		vh.item_new_price_text.setText("￥" + r.getSeckill_NowPrice());
+		vh.item_old_price_text.setText("￥" + seckill.getSeckill_OldPrice());
+		vh.item_new_price_text.setText("￥" + seckill.getSeckill_NowPrice());
 
 		vh.item_btn.setText("立即抢购");
 
@@ -123,7 +123,7 @@ public class SeckillAdapter extends BaseAdapter {
 			@Override
 			public void onClick(View v) {
 
-				itemClick.itemClick(r);
+				itemClick.itemClick(seckill);
 
 			}
 		});
