@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * The member's followed products in the search-result row: icon, name and price. Tapping a row
- * calls cItemClick.
+ * calls itemClick.
  */
 public class MemberFocusAdapter extends BaseAdapter {
 
@@ -67,8 +67,7 @@ public class MemberFocusAdapter extends BaseAdapter {
 		}
 		final FocusList focus = list.get(position);
 		mImageLoader.DisplayImage(
-				new StringBuilder("").append(imagePath)
-						.append(focus.getProduct_Icon()).toString(),
+				imagePath + focus.getProduct_Icon(),
 				viewHolder.search_icon_img, false);
 		viewHolder.search_name_text.setText(focus.getStock_Name());
 		viewHolder.search_price_text.setText("￥" + focus.getStock_Price());
@@ -78,7 +77,7 @@ public class MemberFocusAdapter extends BaseAdapter {
 
 			@Override
 			public void onClick(View v) {
-				memberFocusItemClickLinstener.cItemClick(focus);
+				memberFocusItemClickLinstener.itemClick(focus);
 			}
 		});
 		return convertView;
