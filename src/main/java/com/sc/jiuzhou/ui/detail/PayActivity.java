@@ -116,7 +116,7 @@ public class PayActivity extends BaseActivity {
         initView();
     }
 
-    @OnClick({2131230965, 2131231083, 2131231079, 2131231087, 2131231095, 2131231089, 2131231093, 2131231091})
+    @OnClick({R.id.detail_activity_home_back, R.id.discount_btn, R.id.pay_btn, R.id.pay_balance_layout, R.id.pay_jd_layout, R.id.pay_alipay_layout, R.id.pay_bank_layout, R.id.pay_weixin_layout})
     private void onClick(View v) {
         switch (v.getId()) {
             case R.id.detail_activity_home_back:

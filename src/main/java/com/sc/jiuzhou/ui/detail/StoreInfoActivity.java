@@ -94,7 +94,7 @@ public class StoreInfoActivity extends BaseActivity{
 		loadData();
 	}
 	
-	@OnClick({2131230965, 2131230847, 2131231369, 2131231362, 2131231364})
+	@OnClick({R.id.detail_activity_home_back, R.id.detail_activity_home_list1_search_fl, R.id.release_button, R.id.call_phone1_img, R.id.call_phone2_img})
 	private void onClick(View v){
 		switch (v.getId()) {
 		case R.id.detail_activity_home_back:
