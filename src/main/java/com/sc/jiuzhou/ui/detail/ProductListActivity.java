@@ -129,7 +129,7 @@ public class ProductListActivity extends BaseActivity {
 			// The page asked for, kept for its answer: another release may advance pageindex first.
 			final int page = pageindex;
 			// loading state
-			footer_loading.setState(2);
+			footer_loading.setState(XListViewFooter.STATE_LOADING);
 			mHandler.postDelayed(new Runnable() {
 				@Override
 				public void run() {
@@ -140,7 +140,7 @@ public class ProductListActivity extends BaseActivity {
 								@Override
 								public void success(ProductList product, Response response) {
 									// normal state
-									footer_loading.setState(0);
+									footer_loading.setState(XListViewFooter.STATE_NORMAL);
 									// Only code 1 adds the page; otherwise the server message is
 									// shown.
 									if (product.getState().getCode() == 1) {
@@ -164,7 +164,7 @@ public class ProductListActivity extends BaseActivity {
 
 								@Override
 								public void failure(RetrofitError error) {
-									footer_loading.setState(0);
+									footer_loading.setState(XListViewFooter.STATE_NORMAL);
 									CommonTools.showShortToast(ProductListActivity.this, error.getMessage());
 									pageindex--;
 								}

@@ -240,9 +240,9 @@ public class ServiceListActivity extends BaseActivity {
 				int i;  
 				for(i=fall_items.size();i< column_count;i++){
 				LinearLayout itemLayout= new LinearLayout(this);  
-				LinearLayout.LayoutParams itemParam= new LinearLayout.LayoutParams(itemWidth,-2);
+				LinearLayout.LayoutParams itemParam= new LinearLayout.LayoutParams(itemWidth,LinearLayout.LayoutParams.WRAP_CONTENT);
 				itemLayout.setPadding(2, 2, 2, 2);
-				itemLayout.setOrientation(1); //垂直排列
+				itemLayout.setOrientation(LinearLayout.VERTICAL); //垂直排列
 				itemLayout.setLayoutParams(itemParam); 
 				fall_items.add(itemLayout);  
 				product_list_layout.addView(itemLayout);  

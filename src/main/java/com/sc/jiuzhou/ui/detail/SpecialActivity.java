@@ -137,9 +137,9 @@ public class SpecialActivity extends BaseActivity {
             pageindex--;
             return;
         }
-        // The footer goes to state 2 before the request and back to 0 on both success and failure.
+        // The footer goes to loading before the request and back to normal on both success and failure.
         loading = true;
-        footer_loading.setState(2);
+        footer_loading.setState(XListViewFooter.STATE_LOADING);
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -148,7 +148,7 @@ public class SpecialActivity extends BaseActivity {
                 ApiClient.getMyApiInterface(platformServerAddress).getThemeMarketList(curTime, token, pageindex, pagesize, name, categorys, platformguid, new Callback<Specials>() {
                     @Override
                     public void success(Specials specials, Response response) {
-                        footer_loading.setState(0);
+                        footer_loading.setState(XListViewFooter.STATE_NORMAL);
                         loading = false;
                         if (specials.getState().getCode() == 1) {
                             // Pages after the first are appended to the existing list, while page
@@ -170,7 +170,7 @@ public class SpecialActivity extends BaseActivity {
 
                     @Override
                     public void failure(RetrofitError error) {
-                        footer_loading.setState(0);
+                        footer_loading.setState(XListViewFooter.STATE_NORMAL);
                         loading = false;
                         CommonTools.showShortToast(SpecialActivity.this, error.getMessage());
                         pageindex--;
