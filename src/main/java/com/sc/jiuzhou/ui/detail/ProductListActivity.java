@@ -231,10 +231,10 @@ public class ProductListActivity extends BaseActivity {
 
 	private void AddImage(final ProductList_ product, int columnIndex) {
 		View view = LayoutInflater.from(this).inflate(R.layout.commodity_item, null);
-		ImageView item1 = (ImageView) view.findViewById(R.id.item_img_1);
-		TextView price1 = (TextView) view.findViewById(R.id.price_txt_1);
-		TextView view1 = (TextView) view.findViewById(R.id.num_txt_1);
-		TextView name = (TextView) view.findViewById(R.id.item_name_text);
+		ImageView item1 = view.findViewById(R.id.item_img_1);
+		TextView price1 = view.findViewById(R.id.price_txt_1);
+		TextView view1 = view.findViewById(R.id.num_txt_1);
+		TextView name = view.findViewById(R.id.item_name_text);
 		mImageLoader.DisplayImage(imagePath + product.getProduct_Icon(), item1, false);
 		name.setText(product.getProduct_Name());
 		List<StockList> stocklist = product.getStockList();

@@ -268,10 +268,10 @@ public class ServiceListActivity extends BaseActivity {
 		// columnIndex must be lower than fall_items.size().
 		LayoutInflater inflater=LayoutInflater.from(this);
 		View view=inflater.inflate(R.layout.commodity_item, null);
-		ImageView item1 = (ImageView) view.findViewById(R.id.item_img_1);
-		TextView price1 = (TextView) view.findViewById(R.id.price_txt_1);
-		TextView view1 = (TextView) view.findViewById(R.id.num_txt_1);
-		TextView name = (TextView) view.findViewById(R.id.item_name_text);
+		ImageView item1 = view.findViewById(R.id.item_img_1);
+		TextView price1 = view.findViewById(R.id.price_txt_1);
+		TextView view1 = view.findViewById(R.id.num_txt_1);
+		TextView name = view.findViewById(R.id.item_name_text);
 		mImageLoader.DisplayImage(imagePath+result.getProduct_Icon(), item1, false);
 		name.setText(result.getProduct_Name());// 商品名称
 		// Prefixes the price with the fullwidth currency sign U+FFE5.

@@ -229,10 +229,10 @@ public class ShopDetailActivity extends BaseActivity {
      */
     private void AddImage(final StoretProductList_ storet, int columnIndex) {
         View view = LayoutInflater.from(ShopDetailActivity.this).inflate(R.layout.commodity_item, null);
-        ImageView item1 = (ImageView) view.findViewById(R.id.item_img_1);
-        TextView price1=(TextView) view.findViewById(R.id.price_txt_1);
-        TextView view1=(TextView) view.findViewById(R.id.num_txt_1);
-        TextView name=(TextView) view.findViewById(R.id.item_name_text);
+        ImageView item1 = view.findViewById(R.id.item_img_1);
+        TextView price1=view.findViewById(R.id.price_txt_1);
+        TextView view1=view.findViewById(R.id.num_txt_1);
+        TextView name=view.findViewById(R.id.item_name_text);
         name.setText(storet.getProduct_Name());
         price1.setText("￥"+storet.getStock_Price());
         fall_items.get(columnIndex).addView(view);

@@ -204,9 +204,9 @@ public class SpecialActivity extends BaseActivity {
     }
     private void AddImage(final SpecialResultList result, int columnIndex) {
         View view = LayoutInflater.from(SpecialActivity.this).inflate(R.layout.commodity_item, null);
-        ImageView item1 = (ImageView) view.findViewById(R.id.item_img_1);
-        TextView price1 = (TextView) view.findViewById(R.id.price_txt_1);
-        TextView name = (TextView) view.findViewById(R.id.item_name_text);
+        ImageView item1 = view.findViewById(R.id.item_img_1);
+        TextView price1 = view.findViewById(R.id.price_txt_1);
+        TextView name = view.findViewById(R.id.item_name_text);
         // Forces a square image one column wide.
         item1.getLayoutParams().width = itemWidth;
         item1.getLayoutParams().height = itemWidth;
