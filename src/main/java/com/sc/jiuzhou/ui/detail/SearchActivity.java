@@ -54,7 +54,7 @@ public class SearchActivity extends BaseActivity implements
 	@ViewInject(R.id.category_v_list)
 	private ListView category_v_list;
 	@ViewInject(R.id.category_list_layout)
-	private LinearLayout filter_1;
+	private LinearLayout filter_panel;
 	@ViewInject(R.id.loading_img)
 	private ImageView loading_img;
 
@@ -74,7 +74,7 @@ public class SearchActivity extends BaseActivity implements
 	private CategoryListAdapter parentAdapter;
 	private ACache mCache;
 	@ViewInject(R.id.detail_activity_home_list1_0_arrow_shaixuan)
-	private ImageView iv_4;
+	private ImageView filter_arrow;
 	@ViewInject(R.id.search_xlist)
 	private XListView search_xlist;
 	@ViewInject(R.id.search_val_layout)
@@ -136,12 +136,12 @@ public class SearchActivity extends BaseActivity implements
 			finish();
 			break;
 		case R.id.detail_activity_home_search_screen:
-			if (filter_1.getVisibility() == View.GONE) {
-				filter_1.setVisibility(View.VISIBLE);
-				iv_4.setVisibility(View.VISIBLE);
+			if (filter_panel.getVisibility() == View.GONE) {
+				filter_panel.setVisibility(View.VISIBLE);
+				filter_arrow.setVisibility(View.VISIBLE);
 			} else {
-				filter_1.setVisibility(View.GONE);
-				iv_4.setVisibility(View.GONE);
+				filter_panel.setVisibility(View.GONE);
+				filter_arrow.setVisibility(View.GONE);
 			}
 			break;
 		case R.id.detail_activity_home_search_comprehensive:
@@ -477,8 +477,8 @@ public class SearchActivity extends BaseActivity implements
 			CategoryListAdapter adapter = new CategoryListAdapter(this,category.getCategoryList(), false, this);
 			category_v_list.setAdapter(adapter);
 		} else {
-			filter_1.setVisibility(View.GONE);
-			iv_4.setVisibility(View.GONE);
+			filter_panel.setVisibility(View.GONE);
+			filter_arrow.setVisibility(View.GONE);
 			// Clicking the same child twice adds its guid twice and adds two buttons; each button
 			// removes one occurrence.
 			if(category.getType() == 2){
@@ -504,14 +504,14 @@ public class SearchActivity extends BaseActivity implements
 		params.bottomMargin = 10;
 		button.setTextSize(12);
 		button.setLayoutParams(params);
-		button.setOnClickListener(new SearchPrementOnClickListener(category));
+		button.setOnClickListener(new SearchParamOnClickListener(category));
 		search_val_layout.addView(button);
 	}
 
-	class SearchPrementOnClickListener implements View.OnClickListener{
+	class SearchParamOnClickListener implements View.OnClickListener{
 		private CategoryList category;
 
-		public SearchPrementOnClickListener(CategoryList category) {
+		public SearchParamOnClickListener(CategoryList category) {
 			super();
 			this.category = category;
 		}
