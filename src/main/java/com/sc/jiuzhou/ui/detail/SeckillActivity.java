@@ -147,10 +147,10 @@ public class SeckillActivity extends BaseActivity implements XListView.IXListVie
 				ApiClient.getMyApiInterface(platformServerAddress).loadSeckillTimeTypeList(
 						timestamp, getToken(timestamp), new Callback<SeckillTime>() {
 					@Override
-					public void success(SeckillTime timelList, Response arg1) {
+					public void success(SeckillTime seckillTime, Response response) {
 						// Code 1 means success. Any other code only shows the server message.
-						if(timelList.getState().getCode()==1){
-							SeckillActivity.this.timelList=timelList.getData().getResultList();
+						if(seckillTime.getState().getCode()==1){
+							SeckillActivity.this.timelList=seckillTime.getData().getResultList();
 							if(SeckillActivity.this.timelList!=null&&SeckillActivity.this.timelList.size()>0){
 								// The first slot is the default selection, matching the red index
 								// 0 in setTime(true).
@@ -161,12 +161,12 @@ public class SeckillActivity extends BaseActivity implements XListView.IXListVie
 							// early.
 							setTime(true);
 						}else{
-							 CommonTools.showShortToast(SeckillActivity.this, timelList.getState().getMsg());
+							 CommonTools.showShortToast(SeckillActivity.this, seckillTime.getState().getMsg());
 						}
 					}
 					@Override
-					public void failure(RetrofitError arg0) {
-						CommonTools.showShortToast(SeckillActivity.this, arg0.getMessage());
+					public void failure(RetrofitError error) {
+						CommonTools.showShortToast(SeckillActivity.this, error.getMessage());
 					}
 				});
 			}
@@ -209,8 +209,8 @@ public class SeckillActivity extends BaseActivity implements XListView.IXListVie
 					}
 					
 					@Override
-					public void failure(RetrofitError arg0) {
-						CommonTools.showShortToast(SeckillActivity.this, arg0.getMessage());
+					public void failure(RetrofitError error) {
+						CommonTools.showShortToast(SeckillActivity.this, error.getMessage());
 						onLoad();
 						pageindex--;
 					}
@@ -220,7 +220,7 @@ public class SeckillActivity extends BaseActivity implements XListView.IXListVie
 	}
 	
 	//设置秒杀时间选项
-	private void setTime(boolean frist){
+	private void setTime(boolean first){
 		if(timelList==null||timelList.size()<=0){
 			return;
 		}
@@ -233,7 +233,7 @@ public class SeckillActivity extends BaseActivity implements XListView.IXListVie
 			View convertView=inflater.inflate(R.layout.detail_activity_seckill_time, null);
 			ViewUtils.inject(vh, convertView);
 			vh.time_text.setText(time.getSeckillTimeType_Time());
-			if(frist){
+			if(first){
 				if(i==0){
 					vh.time_text.setTextColor(Color.RED);
 				}
@@ -314,7 +314,7 @@ public class SeckillActivity extends BaseActivity implements XListView.IXListVie
 				ApiClient.getIndexApiInterface(platformServerAddress).getProductID(
 						timestamp, getToken(timestamp),guid,platformguid,new Callback<Ids>() {
 					@Override
-					public void success(Ids ids, Response arg1) {
+					public void success(Ids ids, Response response) {
 						if(ids.getState().getCode()==1){
 							Intent intent=new Intent(SeckillActivity.this, InfoActivity.class);
 							intent.putExtra("productid", ids.getData().getInfo().getID());
@@ -325,8 +325,8 @@ public class SeckillActivity extends BaseActivity implements XListView.IXListVie
 					}
 					
 					@Override
-					public void failure(RetrofitError arg0) {
-						CommonTools.showShortToast(SeckillActivity.this, arg0.getMessage());
+					public void failure(RetrofitError error) {
+						CommonTools.showShortToast(SeckillActivity.this, error.getMessage());
 					}
 				});
 			}
