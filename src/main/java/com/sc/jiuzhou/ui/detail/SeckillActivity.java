@@ -43,7 +43,7 @@ public class SeckillActivity extends BaseActivity implements XListView.IXListVie
 	 * Time slots from the server. The first entry becomes the initial timeType and is drawn red by
 	 * setTime(true).
 	 */
-	private List<SeckillTimeResultList> timelList;
+	private List<SeckillTimeResultList> timeList;
 	private String timeType;
 	/**
 	 * One-based page. Page 1 replaces list and adapter; higher pages append to the existing list. A
@@ -150,11 +150,11 @@ public class SeckillActivity extends BaseActivity implements XListView.IXListVie
 					public void success(SeckillTime seckillTime, Response response) {
 						// Code 1 means success. Any other code only shows the server message.
 						if(seckillTime.getState().getCode()==1){
-							SeckillActivity.this.timelList=seckillTime.getData().getResultList();
-							if(SeckillActivity.this.timelList!=null&&SeckillActivity.this.timelList.size()>0){
+							SeckillActivity.this.timeList=seckillTime.getData().getResultList();
+							if(SeckillActivity.this.timeList!=null&&SeckillActivity.this.timeList.size()>0){
 								// The first slot is the default selection, matching the red index
 								// 0 in setTime(true).
-								timeType=SeckillActivity.this.timelList.get(0).getSeckillTimeType_Time();
+								timeType=SeckillActivity.this.timeList.get(0).getSeckillTimeType_Time();
 								loadData();
 							}
 							// Safe to call with an empty or null list, because setTime returns
@@ -221,12 +221,12 @@ public class SeckillActivity extends BaseActivity implements XListView.IXListVie
 	
 	//设置秒杀时间选项
 	private void setTime(boolean first){
-		if(timelList==null||timelList.size()<=0){
+		if(timeList==null||timeList.size()<=0){
 			return;
 		}
 		time_layout.removeAllViews();
-		for (int i=0;i<timelList.size();i++) {
-			final SeckillTimeResultList time=timelList.get(i);
+		for (int i=0;i<timeList.size();i++) {
+			final SeckillTimeResultList time=timeList.get(i);
 			if(inflater==null)
 			   inflater=LayoutInflater.from(SeckillActivity.this);
 			ViewHolder vh=new ViewHolder();
@@ -248,9 +248,9 @@ public class SeckillActivity extends BaseActivity implements XListView.IXListVie
 				@Override
 				public void onClick(View v) {
 					// Clear every flag first so only the clicked slot stays selected and red.
-					if(timelList!=null&&timelList.size()>0){
-						for (int i=0;i<timelList.size();i++) {
-							timelList.get(i).setSelect(false);
+					if(timeList!=null&&timeList.size()>0){
+						for (int i=0;i<timeList.size();i++) {
+							timeList.get(i).setSelect(false);
 						}
 					}
 					time.setSelect(true);
