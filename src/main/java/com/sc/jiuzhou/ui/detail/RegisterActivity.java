@@ -106,17 +106,17 @@ public class RegisterActivity extends BaseActivity {
 		}
 	}
 
-	private int date;
+	private int secondsLeft;
 
 	/**
-	 * Countdown worker: posts message 2 each second while date is above 0. The decrement happens
-	 * in the handler, so the loop ends once the handler brings date to 0.
+	 * Countdown worker: posts message 2 each second while secondsLeft is above 0. The decrement happens
+	 * in the handler, so the loop ends once the handler brings secondsLeft to 0.
 	 */
 	Thread thread = new Thread() {
 		@Override
 		public void run() {
 			super.run();
-			while (date > 0) {
+			while (secondsLeft > 0) {
 				try {
 					handler.sendEmptyMessage(2);
 					sleep(1000);
@@ -128,17 +128,17 @@ public class RegisterActivity extends BaseActivity {
 	};
 
 	/**
-	 * Created on the main thread, so button changes run there. Each tick decrements date; e.g. 60
-	 * shows "59s" first, and the button is re-enabled when date reaches 0.
+	 * Created on the main thread, so button changes run there. Each tick decrements secondsLeft; e.g. 60
+	 * shows "59s" first, and the button is re-enabled when secondsLeft reaches 0.
 	 */
 	private Handler handler = new Handler(new Handler.Callback() {
 		@Override
 		public boolean handleMessage(Message msg) {
 			switch (msg.what) {
 			case 2:
-				date--;
-				if (date > 0) {
-					verification_code_btn.setText(date + "s");
+				secondsLeft--;
+				if (secondsLeft > 0) {
+					verification_code_btn.setText(secondsLeft + "s");
 					verification_code_btn.setEnabled(false);
 					verification_code_btn.setBackgroundResource(R.color.gainsboro);
 				} else {
@@ -163,7 +163,7 @@ public class RegisterActivity extends BaseActivity {
 			return;
 		}
 		// 开始计时
-		date = 60;
+		secondsLeft = 60;
 		new Thread(thread).start();
 		// The countdown runs whatever the send result is; success is silent and only a non-1 code
 		// is shown.
