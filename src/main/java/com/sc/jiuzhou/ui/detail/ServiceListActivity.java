@@ -140,9 +140,8 @@ public class ServiceListActivity extends BaseActivity {
 		mHandler=new Handler();
 		mImageLoader=new ImageLoader(this);
 		DisplayMetrics dm = getResources().getDisplayMetrics();
-		int weidth = dm.widthPixels;
 		// Each column gets an equal share of the screen, e.g. 1080 px / 2 = 540 px.
-		itemWidth = weidth / column_count;
+		itemWidth = dm.widthPixels / column_count;
 		switch (type) {
 		case 1:
 			product_title_text.setText("服务上门");

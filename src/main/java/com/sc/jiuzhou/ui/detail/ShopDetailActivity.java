@@ -216,9 +216,7 @@ public class ShopDetailActivity extends BaseActivity {
             if (j >= column_count)
                 j = 0;
 
-            StoretProductList_ list = storetProductList.get(i);
-
-            AddImage(list, j);
+            AddImage(storetProductList.get(i), j);
 
             j++;
         }

@@ -99,10 +99,9 @@ public class SpecialActivity extends BaseActivity {
         mHandler = new Handler();
         mImageLoader = new ImageLoader(this);
         DisplayMetrics dm = getResources().getDisplayMetrics();
-        int weidth = dm.widthPixels;
         // Half the screen width, e.g. 1080 / 2 = 540 px. AddImage also uses it for both sides of
         // the square image.
-        itemWidth = weidth / column_count;
+        itemWidth = dm.widthPixels / column_count;
 
         // Load the next page when the finger is lifted at the bottom of the scroll view
         main_scroll.setOnTouchListener(new View.OnTouchListener() {
@@ -197,8 +196,7 @@ public class SpecialActivity extends BaseActivity {
         for (int i = pageindex * pagecount; i < (pageindex + 1) * pagecount && i < imagecount; i++) {
             if (j >= column_count)
                 j = 0;
-            final SpecialResultList list_=list.get(i);
-            AddImage(list_, j);
+            AddImage(list.get(i), j);
             j++;
         }
     }

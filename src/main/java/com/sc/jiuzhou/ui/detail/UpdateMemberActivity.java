@@ -118,8 +118,7 @@ public class UpdateMemberActivity extends BaseActivity{
 		
 		switch (updateType) {
 		case 1:
-			String phoen = getIntent().getStringExtra("userPhone");
-			user_phone_edit.setText(phoen);
+			user_phone_edit.setText(getIntent().getStringExtra("userPhone"));
 			
 			user_phone_layout.setVisibility(View.GONE);
 			user_nick_name_layout.setVisibility(View.VISIBLE);
@@ -127,8 +126,7 @@ public class UpdateMemberActivity extends BaseActivity{
 			member_title_text.setText("修改昵称");
 			break;
 		case 2:
-			String nickName = getIntent().getStringExtra("userNickName");
-			user_nick_name_edit.setText(nickName);
+			user_nick_name_edit.setText(getIntent().getStringExtra("userNickName"));
 			
 			user_nick_name_layout.setVisibility(View.GONE);
 			user_phone_layout.setVisibility(View.VISIBLE);
