@@ -198,11 +198,11 @@ public class ServiceListActivity extends BaseActivity {
 				ApiClient.getIndexApiInterface(platformServerAddress).loadIsHomeAndBookList(
 						timestamp, getToken(timestamp),pagesize,pageindex,type+"",platformguid,keyword,new Callback<ResultLists>() {
 					@Override
-					public void success(ResultLists arg0, Response arg1) {
+					public void success(ResultLists resultLists, Response response) {
 						footer_loading.setState(XListViewFooter.STATE_NORMAL);
 						loading=false;
-						if (arg0.getState().getCode() == 1) {
-							List<ResultList> list=arg0.getData().getResultList();
+						if (resultLists.getState().getCode() == 1) {
+							List<ResultList> list=resultLists.getData().getResultList();
 							// A null resultList means first page or a fresh search, so this page
 							// becomes the list (an empty one when none comes). Later non-empty
 							// pages are appended.
@@ -217,16 +217,16 @@ public class ServiceListActivity extends BaseActivity {
 							AddItemToContainer(pageindex-1,pagesize);
 						} else {
 							CommonTools.showShortToast(ServiceListActivity.this,
-									arg0.getState().getMsg());
+									resultLists.getState().getMsg());
 							pageindex--;
 						}
 					}
 					@Override
-					public void failure(RetrofitError arg0) {
+					public void failure(RetrofitError error) {
 						//隐藏等待加载条
 						footer_loading.setState(XListViewFooter.STATE_NORMAL);
 						loading=false;
-						 CommonTools.showShortToast(ServiceListActivity.this, arg0.getMessage());
+						 CommonTools.showShortToast(ServiceListActivity.this, error.getMessage());
 						pageindex--;
 					}
 				});

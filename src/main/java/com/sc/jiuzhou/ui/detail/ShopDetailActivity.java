@@ -225,22 +225,22 @@ public class ShopDetailActivity extends BaseActivity {
      * Inflates one product card with no parent, fills in name and price, and appends it to the
      * given column. A click opens that product's details.
      */
-    private void AddImage(final StoretProductList_ storet, int columnIndex) {
+    private void AddImage(final StoretProductList_ product, int columnIndex) {
         View view = LayoutInflater.from(ShopDetailActivity.this).inflate(R.layout.commodity_item, null);
         ImageView item1 = view.findViewById(R.id.item_img_1);
         TextView price1=view.findViewById(R.id.price_txt_1);
         TextView view1=view.findViewById(R.id.num_txt_1);
         TextView name=view.findViewById(R.id.item_name_text);
-        name.setText(storet.getProduct_Name());
-        price1.setText("￥"+storet.getStock_Price());
+        name.setText(product.getProduct_Name());
+        price1.setText("￥"+product.getStock_Price());
         fall_items.get(columnIndex).addView(view);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startInfo(storet.getProduct_ID());
+                startInfo(product.getProduct_ID());
             }
         });
-        mImageLoader.DisplayImage(imagePath+storet.getProduct_Icon(), item1, false);
+        mImageLoader.DisplayImage(imagePath+product.getProduct_Icon(), item1, false);
 
 
     }

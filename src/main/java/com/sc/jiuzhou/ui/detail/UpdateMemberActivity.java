@@ -159,11 +159,11 @@ public class UpdateMemberActivity extends BaseActivity{
 				@Override
 				public void run() {
 					String timestamp = getTimestamp();
-					final String Member_Phone = user_phone_edit.getText().toString();
-					final String Member_NickName = user_nick_name_edit.getText().toString();
+					final String memberPhone = user_phone_edit.getText().toString();
+					final String memberNickName = user_nick_name_edit.getText().toString();
 					
 					ApiClient.getMyApiInterface(platformServerAddress).editSet(timestamp, getToken(timestamp), userId, 
-							Member_Phone, Member_NickName, new Callback<State>() {
+							memberPhone, memberNickName, new Callback<State>() {
 								
 								@Override
 								public void success(State state, Response response) {
