@@ -147,9 +147,9 @@ public class ProductListActivity extends BaseActivity {
 										if (productList == null) {
 											productList = product.getData().getProductList();
 										} else {
-											List<ProductList_> l = product.getData().getProductList();
-											if (l != null && l.size() > 0) {
-												productList.addAll(l);
+											List<ProductList_> pageList = product.getData().getProductList();
+											if (pageList != null && pageList.size() > 0) {
+												productList.addAll(pageList);
 											}
 										}
 										// Server pages start at 1 while list slices start at 0, so
