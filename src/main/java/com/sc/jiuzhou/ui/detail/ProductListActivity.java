@@ -129,7 +129,7 @@ public class ProductListActivity extends BaseActivity {
 			// The page asked for, kept for its answer: another release may advance pageindex first.
 			final int page = pageindex;
 			// loading state
-			footer_loading.setState(2);
+			footer_loading.setState(XListViewFooter.STATE_LOADING);
 			mHandler.postDelayed(new Runnable() {
 				@Override
 				public void run() {
@@ -140,16 +140,16 @@ public class ProductListActivity extends BaseActivity {
 								@Override
 								public void success(ProductList product, Response response) {
 									// normal state
-									footer_loading.setState(0);
+									footer_loading.setState(XListViewFooter.STATE_NORMAL);
 									// Only code 1 adds the page; otherwise the server message is
 									// shown.
 									if (product.getState().getCode() == 1) {
 										if (productList == null) {
 											productList = product.getData().getProductList();
 										} else {
-											List<ProductList_> l = product.getData().getProductList();
-											if (l != null && l.size() > 0) {
-												productList.addAll(l);
+											List<ProductList_> pageList = product.getData().getProductList();
+											if (pageList != null && pageList.size() > 0) {
+												productList.addAll(pageList);
 											}
 										}
 										// Server pages start at 1 while list slices start at 0, so
@@ -164,7 +164,7 @@ public class ProductListActivity extends BaseActivity {
 
 								@Override
 								public void failure(RetrofitError error) {
-									footer_loading.setState(0);
+									footer_loading.setState(XListViewFooter.STATE_NORMAL);
 									CommonTools.showShortToast(ProductListActivity.this, error.getMessage());
 									pageindex--;
 								}
@@ -231,10 +231,10 @@ public class ProductListActivity extends BaseActivity {
 
 	private void AddImage(final ProductList_ product, int columnIndex) {
 		View view = LayoutInflater.from(this).inflate(R.layout.commodity_item, null);
-		ImageView item1 = (ImageView) view.findViewById(R.id.item_img_1);
-		TextView price1 = (TextView) view.findViewById(R.id.price_txt_1);
-		TextView view1 = (TextView) view.findViewById(R.id.num_txt_1);
-		TextView name = (TextView) view.findViewById(R.id.item_name_text);
+		ImageView item1 = view.findViewById(R.id.item_img_1);
+		TextView price1 = view.findViewById(R.id.price_txt_1);
+		TextView view1 = view.findViewById(R.id.num_txt_1);
+		TextView name = view.findViewById(R.id.item_name_text);
 		mImageLoader.DisplayImage(imagePath + product.getProduct_Icon(), item1, false);
 		name.setText(product.getProduct_Name());
 		List<StockList> stocklist = product.getStockList();

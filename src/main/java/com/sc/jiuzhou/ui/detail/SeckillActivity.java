@@ -43,7 +43,7 @@ public class SeckillActivity extends BaseActivity implements XListView.IXListVie
 	 * Time slots from the server. The first entry becomes the initial timeType and is drawn red by
 	 * setTime(true).
 	 */
-	private List<SeckillTimeResultList> timelList;
+	private List<SeckillTimeResultList> timeList;
 	private String timeType;
 	/**
 	 * One-based page. Page 1 replaces list and adapter; higher pages append to the existing list. A
@@ -147,26 +147,26 @@ public class SeckillActivity extends BaseActivity implements XListView.IXListVie
 				ApiClient.getMyApiInterface(platformServerAddress).loadSeckillTimeTypeList(
 						timestamp, getToken(timestamp), new Callback<SeckillTime>() {
 					@Override
-					public void success(SeckillTime timelList, Response arg1) {
+					public void success(SeckillTime seckillTime, Response response) {
 						// Code 1 means success. Any other code only shows the server message.
-						if(timelList.getState().getCode()==1){
-							SeckillActivity.this.timelList=timelList.getData().getResultList();
-							if(SeckillActivity.this.timelList!=null&&SeckillActivity.this.timelList.size()>0){
+						if(seckillTime.getState().getCode()==1){
+							SeckillActivity.this.timeList=seckillTime.getData().getResultList();
+							if(SeckillActivity.this.timeList!=null&&SeckillActivity.this.timeList.size()>0){
 								// The first slot is the default selection, matching the red index
 								// 0 in setTime(true).
-								timeType=SeckillActivity.this.timelList.get(0).getSeckillTimeType_Time();
+								timeType=SeckillActivity.this.timeList.get(0).getSeckillTimeType_Time();
 								loadData();
 							}
 							// Safe to call with an empty or null list, because setTime returns
 							// early.
 							setTime(true);
 						}else{
-							 CommonTools.showShortToast(SeckillActivity.this, timelList.getState().getMsg());
+							 CommonTools.showShortToast(SeckillActivity.this, seckillTime.getState().getMsg());
 						}
 					}
 					@Override
-					public void failure(RetrofitError arg0) {
-						CommonTools.showShortToast(SeckillActivity.this, arg0.getMessage());
+					public void failure(RetrofitError error) {
+						CommonTools.showShortToast(SeckillActivity.this, error.getMessage());
 					}
 				});
 			}
@@ -209,8 +209,8 @@ public class SeckillActivity extends BaseActivity implements XListView.IXListVie
 					}
 					
 					@Override
-					public void failure(RetrofitError arg0) {
-						CommonTools.showShortToast(SeckillActivity.this, arg0.getMessage());
+					public void failure(RetrofitError error) {
+						CommonTools.showShortToast(SeckillActivity.this, error.getMessage());
 						onLoad();
 						pageindex--;
 					}
@@ -220,20 +220,20 @@ public class SeckillActivity extends BaseActivity implements XListView.IXListVie
 	}
 	
 	//设置秒杀时间选项
-	private void setTime(boolean frist){
-		if(timelList==null||timelList.size()<=0){
+	private void setTime(boolean first){
+		if(timeList==null||timeList.size()<=0){
 			return;
 		}
 		time_layout.removeAllViews();
-		for (int i=0;i<timelList.size();i++) {
-			final SeckillTimeResultList time=timelList.get(i);
+		for (int i=0;i<timeList.size();i++) {
+			final SeckillTimeResultList time=timeList.get(i);
 			if(inflater==null)
 			   inflater=LayoutInflater.from(SeckillActivity.this);
 			ViewHolder vh=new ViewHolder();
 			View convertView=inflater.inflate(R.layout.detail_activity_seckill_time, null);
 			ViewUtils.inject(vh, convertView);
 			vh.time_text.setText(time.getSeckillTimeType_Time());
-			if(frist){
+			if(first){
 				if(i==0){
 					vh.time_text.setTextColor(Color.RED);
 				}
@@ -248,9 +248,9 @@ public class SeckillActivity extends BaseActivity implements XListView.IXListVie
 				@Override
 				public void onClick(View v) {
 					// Clear every flag first so only the clicked slot stays selected and red.
-					if(timelList!=null&&timelList.size()>0){
-						for (int i=0;i<timelList.size();i++) {
-							timelList.get(i).setSelect(false);
+					if(timeList!=null&&timeList.size()>0){
+						for (int i=0;i<timeList.size();i++) {
+							timeList.get(i).setSelect(false);
 						}
 					}
 					time.setSelect(true);
@@ -314,7 +314,7 @@ public class SeckillActivity extends BaseActivity implements XListView.IXListVie
 				ApiClient.getIndexApiInterface(platformServerAddress).getProductID(
 						timestamp, getToken(timestamp),guid,platformguid,new Callback<Ids>() {
 					@Override
-					public void success(Ids ids, Response arg1) {
+					public void success(Ids ids, Response response) {
 						if(ids.getState().getCode()==1){
 							Intent intent=new Intent(SeckillActivity.this, InfoActivity.class);
 							intent.putExtra("productid", ids.getData().getInfo().getID());
@@ -325,8 +325,8 @@ public class SeckillActivity extends BaseActivity implements XListView.IXListVie
 					}
 					
 					@Override
-					public void failure(RetrofitError arg0) {
-						CommonTools.showShortToast(SeckillActivity.this, arg0.getMessage());
+					public void failure(RetrofitError error) {
+						CommonTools.showShortToast(SeckillActivity.this, error.getMessage());
 					}
 				});
 			}

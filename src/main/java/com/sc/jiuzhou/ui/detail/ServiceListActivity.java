@@ -140,9 +140,8 @@ public class ServiceListActivity extends BaseActivity {
 		mHandler=new Handler();
 		mImageLoader=new ImageLoader(this);
 		DisplayMetrics dm = getResources().getDisplayMetrics();
-		int weidth = dm.widthPixels;
 		// Each column gets an equal share of the screen, e.g. 1080 px / 2 = 540 px.
-		itemWidth = weidth / column_count;
+		itemWidth = dm.widthPixels / column_count;
 		switch (type) {
 		case 1:
 			product_title_text.setText("服务上门");
@@ -199,11 +198,11 @@ public class ServiceListActivity extends BaseActivity {
 				ApiClient.getIndexApiInterface(platformServerAddress).loadIsHomeAndBookList(
 						timestamp, getToken(timestamp),pagesize,pageindex,type+"",platformguid,keyword,new Callback<ResultLists>() {
 					@Override
-					public void success(ResultLists arg0, Response arg1) {
+					public void success(ResultLists resultLists, Response response) {
 						footer_loading.setState(XListViewFooter.STATE_NORMAL);
 						loading=false;
-						if (arg0.getState().getCode() == 1) {
-							List<ResultList> list=arg0.getData().getResultList();
+						if (resultLists.getState().getCode() == 1) {
+							List<ResultList> list=resultLists.getData().getResultList();
 							// A null resultList means first page or a fresh search, so this page
 							// becomes the list (an empty one when none comes). Later non-empty
 							// pages are appended.
@@ -218,16 +217,16 @@ public class ServiceListActivity extends BaseActivity {
 							AddItemToContainer(pageindex-1,pagesize);
 						} else {
 							CommonTools.showShortToast(ServiceListActivity.this,
-									arg0.getState().getMsg());
+									resultLists.getState().getMsg());
 							pageindex--;
 						}
 					}
 					@Override
-					public void failure(RetrofitError arg0) {
+					public void failure(RetrofitError error) {
 						//隐藏等待加载条
 						footer_loading.setState(XListViewFooter.STATE_NORMAL);
 						loading=false;
-						 CommonTools.showShortToast(ServiceListActivity.this, arg0.getMessage());
+						 CommonTools.showShortToast(ServiceListActivity.this, error.getMessage());
 						pageindex--;
 					}
 				});
@@ -240,9 +239,9 @@ public class ServiceListActivity extends BaseActivity {
 				int i;  
 				for(i=fall_items.size();i< column_count;i++){
 				LinearLayout itemLayout= new LinearLayout(this);  
-				LinearLayout.LayoutParams itemParam= new LinearLayout.LayoutParams(itemWidth,-2);
+				LinearLayout.LayoutParams itemParam= new LinearLayout.LayoutParams(itemWidth,LinearLayout.LayoutParams.WRAP_CONTENT);
 				itemLayout.setPadding(2, 2, 2, 2);
-				itemLayout.setOrientation(1); //垂直排列
+				itemLayout.setOrientation(LinearLayout.VERTICAL); //垂直排列
 				itemLayout.setLayoutParams(itemParam); 
 				fall_items.add(itemLayout);  
 				product_list_layout.addView(itemLayout);  
@@ -268,10 +267,10 @@ public class ServiceListActivity extends BaseActivity {
 		// columnIndex must be lower than fall_items.size().
 		LayoutInflater inflater=LayoutInflater.from(this);
 		View view=inflater.inflate(R.layout.commodity_item, null);
-		ImageView item1 = (ImageView) view.findViewById(R.id.item_img_1);
-		TextView price1 = (TextView) view.findViewById(R.id.price_txt_1);
-		TextView view1 = (TextView) view.findViewById(R.id.num_txt_1);
-		TextView name = (TextView) view.findViewById(R.id.item_name_text);
+		ImageView item1 = view.findViewById(R.id.item_img_1);
+		TextView price1 = view.findViewById(R.id.price_txt_1);
+		TextView view1 = view.findViewById(R.id.num_txt_1);
+		TextView name = view.findViewById(R.id.item_name_text);
 		mImageLoader.DisplayImage(imagePath+result.getProduct_Icon(), item1, false);
 		name.setText(result.getProduct_Name());// 商品名称
 		// Prefixes the price with the fullwidth currency sign U+FFE5.

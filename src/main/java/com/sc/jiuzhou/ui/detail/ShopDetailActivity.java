@@ -216,9 +216,7 @@ public class ShopDetailActivity extends BaseActivity {
             if (j >= column_count)
                 j = 0;
 
-            StoretProductList_ list = storetProductList.get(i);
-
-            AddImage(list, j);
+            AddImage(storetProductList.get(i), j);
 
             j++;
         }
@@ -227,22 +225,22 @@ public class ShopDetailActivity extends BaseActivity {
      * Inflates one product card with no parent, fills in name and price, and appends it to the
      * given column. A click opens that product's details.
      */
-    private void AddImage(final StoretProductList_ storet, int columnIndex) {
+    private void AddImage(final StoretProductList_ product, int columnIndex) {
         View view = LayoutInflater.from(ShopDetailActivity.this).inflate(R.layout.commodity_item, null);
-        ImageView item1 = (ImageView) view.findViewById(R.id.item_img_1);
-        TextView price1=(TextView) view.findViewById(R.id.price_txt_1);
-        TextView view1=(TextView) view.findViewById(R.id.num_txt_1);
-        TextView name=(TextView) view.findViewById(R.id.item_name_text);
-        name.setText(storet.getProduct_Name());
-        price1.setText("￥"+storet.getStock_Price());
+        ImageView item1 = view.findViewById(R.id.item_img_1);
+        TextView price1=view.findViewById(R.id.price_txt_1);
+        TextView view1=view.findViewById(R.id.num_txt_1);
+        TextView name=view.findViewById(R.id.item_name_text);
+        name.setText(product.getProduct_Name());
+        price1.setText("￥"+product.getStock_Price());
         fall_items.get(columnIndex).addView(view);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startInfo(storet.getProduct_ID());
+                startInfo(product.getProduct_ID());
             }
         });
-        mImageLoader.DisplayImage(imagePath+storet.getProduct_Icon(), item1, false);
+        mImageLoader.DisplayImage(imagePath+product.getProduct_Icon(), item1, false);
 
 
     }

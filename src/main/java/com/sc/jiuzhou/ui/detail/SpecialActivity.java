@@ -99,10 +99,9 @@ public class SpecialActivity extends BaseActivity {
         mHandler = new Handler();
         mImageLoader = new ImageLoader(this);
         DisplayMetrics dm = getResources().getDisplayMetrics();
-        int weidth = dm.widthPixels;
         // Half the screen width, e.g. 1080 / 2 = 540 px. AddImage also uses it for both sides of
         // the square image.
-        itemWidth = weidth / column_count;
+        itemWidth = dm.widthPixels / column_count;
 
         // Load the next page when the finger is lifted at the bottom of the scroll view
         main_scroll.setOnTouchListener(new View.OnTouchListener() {
@@ -137,9 +136,9 @@ public class SpecialActivity extends BaseActivity {
             pageindex--;
             return;
         }
-        // The footer goes to state 2 before the request and back to 0 on both success and failure.
+        // The footer goes to loading before the request and back to normal on both success and failure.
         loading = true;
-        footer_loading.setState(2);
+        footer_loading.setState(XListViewFooter.STATE_LOADING);
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -148,7 +147,7 @@ public class SpecialActivity extends BaseActivity {
                 ApiClient.getMyApiInterface(platformServerAddress).getThemeMarketList(curTime, token, pageindex, pagesize, name, categorys, platformguid, new Callback<Specials>() {
                     @Override
                     public void success(Specials specials, Response response) {
-                        footer_loading.setState(0);
+                        footer_loading.setState(XListViewFooter.STATE_NORMAL);
                         loading = false;
                         if (specials.getState().getCode() == 1) {
                             // Pages after the first are appended to the existing list, while page
@@ -170,7 +169,7 @@ public class SpecialActivity extends BaseActivity {
 
                     @Override
                     public void failure(RetrofitError error) {
-                        footer_loading.setState(0);
+                        footer_loading.setState(XListViewFooter.STATE_NORMAL);
                         loading = false;
                         CommonTools.showShortToast(SpecialActivity.this, error.getMessage());
                         pageindex--;
@@ -197,16 +196,15 @@ public class SpecialActivity extends BaseActivity {
         for (int i = pageindex * pagecount; i < (pageindex + 1) * pagecount && i < imagecount; i++) {
             if (j >= column_count)
                 j = 0;
-            final SpecialResultList list_=list.get(i);
-            AddImage(list_, j);
+            AddImage(list.get(i), j);
             j++;
         }
     }
     private void AddImage(final SpecialResultList result, int columnIndex) {
         View view = LayoutInflater.from(SpecialActivity.this).inflate(R.layout.commodity_item, null);
-        ImageView item1 = (ImageView) view.findViewById(R.id.item_img_1);
-        TextView price1 = (TextView) view.findViewById(R.id.price_txt_1);
-        TextView name = (TextView) view.findViewById(R.id.item_name_text);
+        ImageView item1 = view.findViewById(R.id.item_img_1);
+        TextView price1 = view.findViewById(R.id.price_txt_1);
+        TextView name = view.findViewById(R.id.item_name_text);
         // Forces a square image one column wide.
         item1.getLayoutParams().width = itemWidth;
         item1.getLayoutParams().height = itemWidth;

@@ -118,8 +118,7 @@ public class UpdateMemberActivity extends BaseActivity{
 		
 		switch (updateType) {
 		case 1:
-			String phoen = getIntent().getStringExtra("userPhone");
-			user_phone_edit.setText(phoen);
+			user_phone_edit.setText(getIntent().getStringExtra("userPhone"));
 			
 			user_phone_layout.setVisibility(View.GONE);
 			user_nick_name_layout.setVisibility(View.VISIBLE);
@@ -127,8 +126,7 @@ public class UpdateMemberActivity extends BaseActivity{
 			member_title_text.setText("修改昵称");
 			break;
 		case 2:
-			String nickName = getIntent().getStringExtra("userNickName");
-			user_nick_name_edit.setText(nickName);
+			user_nick_name_edit.setText(getIntent().getStringExtra("userNickName"));
 			
 			user_nick_name_layout.setVisibility(View.GONE);
 			user_phone_layout.setVisibility(View.VISIBLE);
@@ -161,11 +159,11 @@ public class UpdateMemberActivity extends BaseActivity{
 				@Override
 				public void run() {
 					String timestamp = getTimestamp();
-					final String Member_Phone = user_phone_edit.getText().toString();
-					final String Member_NickName = user_nick_name_edit.getText().toString();
+					final String memberPhone = user_phone_edit.getText().toString();
+					final String memberNickName = user_nick_name_edit.getText().toString();
 					
 					ApiClient.getMyApiInterface(platformServerAddress).editSet(timestamp, getToken(timestamp), userId, 
-							Member_Phone, Member_NickName, new Callback<State>() {
+							memberPhone, memberNickName, new Callback<State>() {
 								
 								@Override
 								public void success(State state, Response response) {
