@@ -17,7 +17,7 @@ import com.sc.jiuzhou.entity.News;
 import com.sc.jiuzhou.entity.NewsList;
 import com.sc.jiuzhou.myview.XListView;
 import com.sc.jiuzhou.utils.ACache;
-import com.sc.jiuzhou.utils.CatergoryAdapter;
+import com.sc.jiuzhou.utils.NewsListAdapter;
 import com.sc.jiuzhou.utils.CommonTools;
 import com.sc.jiuzhou.utils.NetworkUtils;
 
@@ -39,7 +39,7 @@ public class NewsListActivity extends BaseActivity implements
 	 * load takes it back one page, to 0 when none has loaded.
 	 */
 	private int currPage = 1;
-	private CatergoryAdapter adapter;
+	private NewsListAdapter adapter;
 	private List<NewsList> newsList;
 	private ACache mCache;
 	
@@ -136,7 +136,7 @@ public class NewsListActivity extends BaseActivity implements
 													adapter.notifyDataSetChanged();
 												}else{
 													newsList = news.getData().getNewsList();
-													adapter = new CatergoryAdapter(
+													adapter = new NewsListAdapter(
 															NewsListActivity.this,
 															newsList);
 													news_xlist.setAdapter(adapter);

@@ -18,14 +18,14 @@ import java.util.List;
 /**
  * 新闻资讯列表：每行图片、标题和摘要。图片地址为 "users" 设置中的 imageHost 加上新闻图片路径。
  */
-public class CatergoryAdapter extends BaseAdapter {
+public class NewsListAdapter extends BaseAdapter {
 
 	private LayoutInflater inflater;
 	private List<NewsList> list;
 	private ImageLoader mImageLoader;
 	private String imagePath;
 
-	public CatergoryAdapter(Context context, List<NewsList> list) {
+	public NewsListAdapter(Context context, List<NewsList> list) {
 		this.inflater = LayoutInflater.from(context);
 		this.list = list;
 		this.mImageLoader = new ImageLoader(context);
