@@ -39,7 +39,7 @@ public class Utils {
 	/**
 	 * 两个时间之差，格式 时:分:秒（如 02:05:09）。
 	 */
-	public static String getD(Date start, Date end) {
+	public static String formatTimeBetween(Date start, Date end) {
 		long seconds = (end.getTime() - start.getTime()) / 1000;
 		long h = seconds / 3600;
 		long m = seconds % 3600 / 60;

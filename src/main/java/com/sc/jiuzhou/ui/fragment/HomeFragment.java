@@ -1953,7 +1953,7 @@ public class HomeFragment extends BaseFragment {
 				miaoshaStartTime = calendar.getTime();
 
 				if (miaoshaStartTime.before(miaoshaoEndTime)) {
-					time_text.setText(Utils.getD(miaoshaStartTime,
+					time_text.setText(Utils.formatTimeBetween(miaoshaStartTime,
 							miaoshaoEndTime));
 				} else {
 					time_text.setText("限时秒杀");
