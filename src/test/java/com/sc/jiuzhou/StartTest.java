@@ -282,7 +282,7 @@ public class StartTest extends AppTestSupport {
 		assertTrue(first.isShutdown());
 		controller.pause().stop().destroy();
 		assertTrue(((ExecutorService) field(home, "scheduledExecutorService")).isShutdown());
-		Thread news = (Thread) field(home, "thread2");
+		Thread news = (Thread) field(home, "newsThread");
 		news.join(6000);
 		assertFalse(news.isAlive());
 	}

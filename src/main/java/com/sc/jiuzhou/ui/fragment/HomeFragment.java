@@ -432,9 +432,9 @@ public class HomeFragment extends BaseFragment {
 
 		// A Thread can be started only once, so a second view of the same fragment instance keeps
 		// the threads the first one started.
-		if (thread.getState() == Thread.State.NEW) {
-			thread.start();
-			thread2.start();
+		if (countdownThread.getState() == Thread.State.NEW) {
+			countdownThread.start();
+			newsThread.start();
 		}
 
 		mImageLoader = new ImageLoader(getActivity());
@@ -1972,7 +1972,7 @@ public class HomeFragment extends BaseFragment {
 
 	// Posts a countdown tick every 1000 ms while isCounting is true; onDestroy clears the flag, so
 	// the loop ends within about a second.
-	Thread thread = new Thread() {
+	Thread countdownThread = new Thread() {
 		@Override
 		public void run() {
 			super.run();
@@ -1987,8 +1987,8 @@ public class HomeFragment extends BaseFragment {
 		}
 	};
 
-	// Posts message 4 every 5 seconds while isCounting is true, as thread does.
-	Thread thread2 = new Thread() {
+	// Posts message 4 every 5 seconds while isCounting is true, as countdownThread does.
+	Thread newsThread = new Thread() {
 		@Override
 		public void run() {
 			super.run();
