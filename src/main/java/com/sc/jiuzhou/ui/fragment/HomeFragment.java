@@ -380,7 +380,7 @@ public class HomeFragment extends BaseFragment {
 	private SharedPreferences sharedPreferences;
 	private Handler mHandler;
 
-	private Date miaoshaoEndTime;// 秒杀结束时间
+	private Date miaoshaEndTime;// 秒杀结束时间
 	private Date miaoshaStartTime;// 秒杀当前开始时间
 
 	private int column_count = 2;
@@ -601,10 +601,10 @@ public class HomeFragment extends BaseFragment {
 			size += 1;
 		}
 		for (int i = 0; i < size; i++) {
-			gridView1 = (GridView) LayoutInflater.from(getActivity()).inflate(
+			gridView = (GridView) LayoutInflater.from(getActivity()).inflate(
 					R.layout.index_home_gridview, null);
-			gridView1.setAdapter(new GridViewAdapter(getActivity(), i));
-			list.add(gridView1);
+			gridView.setAdapter(new GridViewAdapter(getActivity(), i));
+			list.add(gridView);
 		}
 		viewPager.setAdapter(new MyViewPagerAdapter(list));
 	}
@@ -715,7 +715,7 @@ public class HomeFragment extends BaseFragment {
 	}
 
 	private int oldPosition = 0;// 记录上一次点的位置
-	private GridView gridView1;
+	private GridView gridView;
 
 	@SuppressLint("InflateParams")
 	private void miaoShaData() {
@@ -748,7 +748,7 @@ public class HomeFragment extends BaseFragment {
 					// The end time comes from the server, and the start time is the server's
 					// "now". Message 2 advances the start time by one second per tick, so the
 					// countdown follows the server clock rather than the device clock.
-					miaoshaoEndTime = format.parse(timeStr);
+					miaoshaEndTime = format.parse(timeStr);
 				}
 
 				String timeNow = tip.getTimeNow();
@@ -1000,12 +1000,12 @@ public class HomeFragment extends BaseFragment {
 				j = 0;
 			}
 			ListJingPin pin = listJingPin.get(i);
-			AddJinpPinImage(pin, j++);
+			AddJingPinImage(pin, j++);
 		}
 	}
 
 	@SuppressLint("InflateParams")
-	private void AddJinpPinImage(final ListJingPin jingPin, int columnIndex) {
+	private void AddJingPinImage(final ListJingPin jingPin, int columnIndex) {
 		View view = LayoutInflater.from(getActivity()).inflate(
 				R.layout.commodity_item, null);
 
@@ -1940,7 +1940,7 @@ public class HomeFragment extends BaseFragment {
 				initViewPager();
 				break;
 			case 2:
-				if (miaoshaStartTime == null || miaoshaoEndTime == null) {
+				if (miaoshaStartTime == null || miaoshaEndTime == null) {
 					time_text.setText("限时秒杀");
 					break;
 				}
@@ -1952,9 +1952,9 @@ public class HomeFragment extends BaseFragment {
 				calendar.add(Calendar.SECOND, 1);
 				miaoshaStartTime = calendar.getTime();
 
-				if (miaoshaStartTime.before(miaoshaoEndTime)) {
+				if (miaoshaStartTime.before(miaoshaEndTime)) {
 					time_text.setText(Utils.formatTimeBetween(miaoshaStartTime,
-							miaoshaoEndTime));
+							miaoshaEndTime));
 				} else {
 					time_text.setText("限时秒杀");
 				}
