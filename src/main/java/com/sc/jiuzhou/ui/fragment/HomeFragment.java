@@ -1792,8 +1792,7 @@ public class HomeFragment extends BaseFragment {
 		if (tuijianfall_items == null) {
 			return;
 		}
-		// 2: 加载中, 0: 普通状态
-		footer_loading.setState(2);
+		footer_loading.setState(XListViewFooter.STATE_LOADING);
 
 		mHandler.postDelayed(new Runnable() {
 			@Override
@@ -1805,7 +1804,7 @@ public class HomeFragment extends BaseFragment {
 								new Callback<Recommend>() {
 							@Override
 							public void failure(RetrofitError error) {
-								footer_loading.setState(0);
+								footer_loading.setState(XListViewFooter.STATE_NORMAL);
 								pageindex--;
 								CommonTools.showShortToast(getActivity(),
 										error.getMessage());
@@ -1813,7 +1812,7 @@ public class HomeFragment extends BaseFragment {
 
 							@Override
 							public void success(Recommend r, Response arg1) {
-								footer_loading.setState(0);
+								footer_loading.setState(XListViewFooter.STATE_NORMAL);
 								if (r.getState().getCode() == 1) {
 									List<ResultList> list = r.getData()
 											.getResultList();
