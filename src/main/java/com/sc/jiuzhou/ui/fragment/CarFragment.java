@@ -445,8 +445,7 @@ public class CarFragment extends BaseFragment implements XListView.IXListViewLis
 	 * description>> 加载商品信息
 	 */
 	private void startInfoGuid(final String guid) {
-		Handler handler = new Handler();
-		handler.postDelayed(new Runnable() {
+		new Handler().postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				String timestamp = getTimestamp();

@@ -240,9 +240,7 @@ public class CategoryFragment extends BaseFragment implements CategoryItemClickL
 				// Round-robin, so 7 items go to columns 0,1,2,0,1,2,0.
 				j = 0;
 			}
-			CategoryList tempImg = llist.get(i);
-
-			AddImage(tempImg, j);
+			AddImage(llist.get(i), j);
 			j++;
 		}
 	}

@@ -929,8 +929,7 @@ public class HomeFragment extends BaseFragment {
 			if (j >= column_count) {
 				j = 0;
 			}
-			ListXinPin pin = listXinPin.get(i);
-			AddXinPinImage(pin, j++);
+			AddXinPinImage(listXinPin.get(i), j++);
 		}
 	}
 
@@ -999,8 +998,7 @@ public class HomeFragment extends BaseFragment {
 			if (j >= column_count) {
 				j = 0;
 			}
-			ListJingPin pin = listJingPin.get(i);
-			AddJingPinImage(pin, j++);
+			AddJingPinImage(listJingPin.get(i), j++);
 		}
 	}
 
@@ -1862,8 +1860,7 @@ public class HomeFragment extends BaseFragment {
 			if (j >= column_count) {
 				j = 0;
 			}
-			ResultList list = tuijianList.get(i);
-			AddTuiJianImage(list, j++);
+			AddTuiJianImage(tuijianList.get(i), j++);
 		}
 	}
 

@@ -143,8 +143,7 @@ public class MyFragment extends BaseFragment
 				clearn();
 			} else
 			{
-				Handler mHandler = new Handler();
-				mHandler.postDelayed(new Runnable()
+				new Handler().postDelayed(new Runnable()
 				{
 					@Override
 					public void run()
@@ -200,8 +199,7 @@ public class MyFragment extends BaseFragment
 
 	private void loadWallet()
 	{
-		Handler mHandler = new Handler();
-		mHandler.postDelayed(new Runnable()
+		new Handler().postDelayed(new Runnable()
 		{
 			@Override
 			public void run()
