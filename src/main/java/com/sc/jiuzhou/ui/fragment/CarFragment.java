@@ -1,5 +1,6 @@
 package com.sc.jiuzhou.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
@@ -159,7 +160,7 @@ public class CarFragment extends BaseFragment implements XListView.IXListViewLis
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		if (requestCode == 13) {
-			if (resultCode == getActivity().RESULT_OK) {
+			if (resultCode == Activity.RESULT_OK) {
 				isLogin = sharedPreferences.getBoolean("isLogin", false);
 				startLoading();
 				setData();

@@ -1,6 +1,7 @@
 package com.sc.jiuzhou.ui.fragment;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
@@ -383,9 +384,9 @@ public class MyFragment extends BaseFragment
 	public void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
 		super.onActivityResult(requestCode, resultCode, data);
-		// -1 is Activity.RESULT_OK. The server address and member guids are re-read from
+		// The server address and member guids are re-read from
 		// preferences before the reload, because the API calls in setData and loadWallet use them.
-		if (requestCode == 12 && resultCode == -1)
+		if (requestCode == 12 && resultCode == Activity.RESULT_OK)
 		{
 			isLogin = sharedPreferences.getBoolean("isLogin", false);
 			platformServerAddress = sharedPreferences.getString("Platform_AppIServerAddress", "0");
@@ -394,12 +395,12 @@ public class MyFragment extends BaseFragment
 			setData();
 		}
 
-		if (requestCode == 15 && resultCode == -1)
+		if (requestCode == 15 && resultCode == Activity.RESULT_OK)
 		{
 			setData();
 		}
 
-		if (requestCode == 19 && resultCode == -1)
+		if (requestCode == 19 && resultCode == Activity.RESULT_OK)
 		{
 			loadWallet();
 		}
