@@ -141,7 +141,7 @@ public class MyFragment extends BaseFragment
 			{
 				stopLoading();
 				// Logged out: resets every field to its placeholder.
-				clearn();
+				clear();
 			} else
 			{
 				new Handler().postDelayed(new Runnable()
@@ -232,7 +232,7 @@ public class MyFragment extends BaseFragment
 		}, 10);
 	}
 
-	private void clearn()
+	private void clear()
 	{
 		nick_name_text.setText("点击登录");
 		fans_num_text.setText("0");
