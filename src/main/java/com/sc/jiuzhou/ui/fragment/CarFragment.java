@@ -253,14 +253,14 @@ public class CarFragment extends BaseFragment implements XListView.IXListViewLis
 			}
 			carAdapter.notifyDataSetChanged();
 		}
-		setPase();
+		setTotal();
 	}
 
 	/***
 	 * description 设置合计和结算价格
 	 */
-	private void setPase() {
-		double allPres = 0;
+	private void setTotal() {
+		double totalPrice = 0;
 		int count = 0;
 		if (cartList != null && cartList.size() > 0) {
 			for (int i = 0; i < cartList.size(); i++) {
@@ -270,7 +270,7 @@ public class CarFragment extends BaseFragment implements XListView.IXListViewLis
 							&& !car.getMyCart_BuyNum().equals("")
 							&& car.getPrice() != null
 							&& !car.getPrice().equals("")) {
-						allPres += Double.valueOf(car.getPrice())
+						totalPrice += Double.valueOf(car.getPrice())
 								* Double.valueOf(car.getMyCart_BuyNum());
 					}
 					count++;
@@ -287,7 +287,7 @@ public class CarFragment extends BaseFragment implements XListView.IXListViewLis
 			select_all_text.setTextColor(Color.WHITE);
 		}
 		selectAll = cartList == null || count != cartList.size();
-		car_all_tip_text.setText("合计：￥" + String.format("%.2f", allPres));
+		car_all_tip_text.setText("合计：￥" + String.format("%.2f", totalPrice));
 		car_all_text.setText("不含运费");
 		car_pay_text.setText("结算(" + (count) + ")");
 	}
@@ -366,7 +366,7 @@ public class CarFragment extends BaseFragment implements XListView.IXListViewLis
 		if (isDelete) {
 			setDel();
 		} else {
-			setPase();
+			setTotal();
 		}
 	}
 
@@ -411,7 +411,7 @@ public class CarFragment extends BaseFragment implements XListView.IXListViewLis
 													getActivity(), error.getMessage());
 										}
 										@Override
-										public void success(DeleteCar carList, Response response) {
+										public void success(DeleteCar result, Response response) {
 											setData();
 										}
 									});
