@@ -195,14 +195,14 @@ public class CategoryFragment extends BaseFragment implements CategoryItemClickL
 	private ArrayList<LinearLayout> waterfall_items;
 	private int itemWidth;
 
-	private void setChild(List<CategoryList> llist)
+	private void setChild(List<CategoryList> children)
 	{
 		waterfall_items = new ArrayList<LinearLayout>();
 		category_child_layout.removeAllViews();
 		// Integer division, e.g. width 1080 gives 720 for the grid and 240 per column with 3
 		// columns.
-		int mWidth = (weidth / 3) * 2;
-		itemWidth = mWidth / column_count;
+		int gridWidth = (weidth / 3) * 2;
+		itemWidth = gridWidth / column_count;
 		// One column layout is made per column; the children go into them round-robin.
 		for (int i = 0; i < column_count; i++)
 		{
@@ -215,7 +215,7 @@ public class CategoryFragment extends BaseFragment implements CategoryItemClickL
 			category_child_layout.addView(itemLayout);
 		}
 		// Page size equals the child count, so page 0 places every child in one pass.
-		AddItemToContainer(llist, current_page, llist.size());
+		AddItemToContainer(children, current_page, children.size());
 	}
 
 	/**
@@ -226,9 +226,9 @@ public class CategoryFragment extends BaseFragment implements CategoryItemClickL
 	 * @param pagecount
 	 *            --- 每页大小
 	 */
-	private void AddItemToContainer(List<CategoryList> llist, int pageindex, int pagecount)
+	private void AddItemToContainer(List<CategoryList> children, int pageindex, int pagecount)
 	{
-		int imagecount = llist.size();
+		int imagecount = children.size();
 		int j = 0;
 		// Covers indices from pageindex*pagecount up to but excluding (pageindex+1)*pagecount,
 		// capped at the list size; page 0 of 7 gives indices 0 to 6.
@@ -240,7 +240,7 @@ public class CategoryFragment extends BaseFragment implements CategoryItemClickL
 				// Round-robin, so 7 items go to columns 0,1,2,0,1,2,0.
 				j = 0;
 			}
-			AddImage(llist.get(i), j);
+			AddImage(children.get(i), j);
 			j++;
 		}
 	}
