@@ -37,7 +37,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 	/** 上拉超过这个距离(px)松开就加载更多 */
 	private final static int PULL_LOAD_MORE_DELTA = 50;
 	/** 手指移动距离与头部/底部变化的比例 */
-	private final static float OFFSET_RADIO = 1.8f;
+	private final static float OFFSET_RATIO = 1.8f;
 
 	private IXListViewListener mListViewListener;
 
@@ -256,10 +256,10 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 			mLastY = ev.getRawY();
 			if (mEnablePullRefresh && getFirstVisiblePosition() == 0
 					&& (getHeaderVisibleHeight() > 0 || deltaY > 0)) {
-				updateHeaderHeight(deltaY / OFFSET_RADIO);
+				updateHeaderHeight(deltaY / OFFSET_RATIO);
 			} else if (mEnablePullLoad && isAtBottom()
 					&& (mFooterView.getBottomMargin() > 0 || deltaY < 0)) {
-				updateFooterHeight(-deltaY / OFFSET_RADIO);
+				updateFooterHeight(-deltaY / OFFSET_RATIO);
 			}
 			break;
 		default:
