@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 
 import com.sc.jiuzhou.R;
@@ -29,8 +28,8 @@ public class MessageDialog extends Dialog implements View.OnClickListener {
 		setContentView(R.layout.message_dialog);
 		tv_title = (TextView) findViewById(R.id.tv_title);
 		tv_content = (TextView) findViewById(R.id.tv_content);
-		((Button) findViewById(R.id.btn_submit)).setOnClickListener(this);
-		((Button) findViewById(R.id.btn_cancel)).setOnClickListener(this);
+		findViewById(R.id.btn_submit).setOnClickListener(this);
+		findViewById(R.id.btn_cancel).setOnClickListener(this);
 	}
 
 	public void setOnResultListener(OnMsgResultListener listener) {
