@@ -26,8 +26,8 @@ public class MessageDialog extends Dialog implements View.OnClickListener {
 	public MessageDialog(Context context, int theme) {
 		super(context, theme);
 		setContentView(R.layout.message_dialog);
-		tv_title = (TextView) findViewById(R.id.tv_title);
-		tv_content = (TextView) findViewById(R.id.tv_content);
+		tv_title = findViewById(R.id.tv_title);
+		tv_content = findViewById(R.id.tv_content);
 		findViewById(R.id.btn_submit).setOnClickListener(this);
 		findViewById(R.id.btn_cancel).setOnClickListener(this);
 	}

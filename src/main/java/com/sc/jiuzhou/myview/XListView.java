@@ -82,10 +82,10 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 
 		mHeaderView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.xlistview_header, null);
 		mHeaderViewContent = mHeaderView.findViewById(R.id.xlistview_header_content);
-		mHeaderArrow = (ImageView) mHeaderView.findViewById(R.id.xlistview_header_arrow);
-		mHeaderProgressBar = (ProgressBar) mHeaderView.findViewById(R.id.xlistview_header_progressbar);
-		mHeaderHintView = (TextView) mHeaderView.findViewById(R.id.xlistview_header_hint_textview);
-		mHeaderTimeView = (TextView) mHeaderView.findViewById(R.id.xlistview_header_time);
+		mHeaderArrow = mHeaderView.findViewById(R.id.xlistview_header_arrow);
+		mHeaderProgressBar = mHeaderView.findViewById(R.id.xlistview_header_progressbar);
+		mHeaderHintView = mHeaderView.findViewById(R.id.xlistview_header_hint_textview);
+		mHeaderTimeView = mHeaderView.findViewById(R.id.xlistview_header_time);
 		// 头部平时高度为 0，下拉时才露出来。ListView 把高度 0 的行当作自适应，所以外面再包一层，改里层的高度
 		LinearLayout wrapper = new LinearLayout(context);
 		wrapper.addView(mHeaderView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0));

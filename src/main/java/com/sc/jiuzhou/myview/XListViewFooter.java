@@ -38,8 +38,8 @@ public class XListViewFooter extends LinearLayout {
 		View footer = LayoutInflater.from(context).inflate(R.layout.xlistview_footer, null);
 		addView(footer, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 		mContentView = footer.findViewById(R.id.xlistview_footer_content);
-		mProgressBar = (ProgressBar) footer.findViewById(R.id.xlistview_footer_progressbar);
-		mHintView = (TextView) footer.findViewById(R.id.xlistview_footer_hint_textview);
+		mProgressBar = footer.findViewById(R.id.xlistview_footer_progressbar);
+		mHintView = footer.findViewById(R.id.xlistview_footer_hint_textview);
 	}
 
 	public void setState(int state) {

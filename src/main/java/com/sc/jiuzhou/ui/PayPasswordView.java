@@ -46,7 +46,7 @@ public class PayPasswordView implements OnClickListener {
 		mView = LayoutInflater.from(context).inflate(R.layout.item_paypassword, null);
 		((TextView) mView.findViewById(R.id.pay_content)).setText("支付金额：￥" + price);
 		for (int i = 0; i < PASSWORD_LENGTH; i++) {
-			mBoxes[i] = (TextView) mView.findViewById(BOX_IDS[i]);
+			mBoxes[i] = mView.findViewById(BOX_IDS[i]);
 		}
 		for (int i = 0; i < KEY_IDS.length; i++) {
 			mView.findViewById(KEY_IDS[i]).setOnClickListener(this);

@@ -117,9 +117,9 @@ public class PlatformListActivity extends BaseActivity {
 	@OnItemClick(R.id.platform_list_lv)
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		TextView textView = (TextView) view
+		TextView textView = view
 				.findViewById(R.id.city_list_item_tv_cityName);
-		TextView keyView = (TextView) view
+		TextView keyView = view
 				.findViewById(R.id.city_list_item_tv_sortKey);
 		final String Member_PlatformGuid = keyView.getText().toString();
 

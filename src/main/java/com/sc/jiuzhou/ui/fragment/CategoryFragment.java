@@ -252,8 +252,8 @@ public class CategoryFragment extends BaseFragment implements CategoryItemClickL
 	private void AddImage(final CategoryList c, int columnIndex)
 	{
 		View view = LayoutInflater.from(getActivity()).inflate(R.layout.activity_img_txt_item, null);
-		ImageView img = (ImageView) view.findViewById(R.id.item_img);
-		TextView name = (TextView) view.findViewById(R.id.item_txt);
+		ImageView img = view.findViewById(R.id.item_img);
+		TextView name = view.findViewById(R.id.item_txt);
 		String title = c.getCategory_Title();
 		// Titles longer than 4 characters keep their first 3 plus "...".
 		if (title.length() > 4)

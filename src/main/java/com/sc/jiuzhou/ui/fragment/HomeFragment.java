@@ -764,14 +764,14 @@ public class HomeFragment extends BaseFragment {
 				View view = LayoutInflater.from(getActivity()).inflate(
 						R.layout.index_home_miaosha_item, null);
 
-				LinearLayout miaosha_item_layout = (LinearLayout) view
+				LinearLayout miaosha_item_layout = view
 						.findViewById(R.id.miaosha_item_layout);
 
-				ImageView miaosha_img_pic = (ImageView) view
+				ImageView miaosha_img_pic = view
 						.findViewById(R.id.miaosha_img_pic);
-				TextView miaosha_name_txt = (TextView) view
+				TextView miaosha_name_txt = view
 						.findViewById(R.id.miaosha_name_txt);
-				TextView miaosha_price_txt = (TextView) view
+				TextView miaosha_price_txt = view
 						.findViewById(R.id.miaosha_price_txt);
 
 				miaosha_img_pic.getLayoutParams().height = itemImgWidth;
@@ -850,14 +850,14 @@ public class HomeFragment extends BaseFragment {
 					View view = LayoutInflater.from(getActivity()).inflate(
 							R.layout.index_home_miaosha_item, null);
 
-					LinearLayout miaosha_item_layout = (LinearLayout) view
+					LinearLayout miaosha_item_layout = view
 							.findViewById(R.id.miaosha_item_layout);
 
-					ImageView miaosha_img_pic = (ImageView) view
+					ImageView miaosha_img_pic = view
 							.findViewById(R.id.miaosha_img_pic);
-					TextView miaosha_name_txt = (TextView) view
+					TextView miaosha_name_txt = view
 							.findViewById(R.id.miaosha_name_txt);
-					TextView miaosha_price_txt = (TextView) view
+					TextView miaosha_price_txt = view
 							.findViewById(R.id.miaosha_price_txt);
 
 					// The miaosha item layout is reused with its price line hidden.
@@ -938,11 +938,11 @@ public class HomeFragment extends BaseFragment {
 		View view = LayoutInflater.from(getActivity()).inflate(
 				R.layout.commodity_item, null);
 
-		ImageView item1 = (ImageView) view.findViewById(R.id.item_img_1);
+		ImageView item1 = view.findViewById(R.id.item_img_1);
 
-		TextView price1 = (TextView) view.findViewById(R.id.price_txt_1);
-		TextView num1 = (TextView) view.findViewById(R.id.num_txt_1);
-		TextView name = (TextView) view.findViewById(R.id.item_name_text);
+		TextView price1 = view.findViewById(R.id.price_txt_1);
+		TextView num1 = view.findViewById(R.id.num_txt_1);
+		TextView name = view.findViewById(R.id.item_name_text);
 
 		item1.getLayoutParams().width = itemWidth;
 		item1.getLayoutParams().height = itemWidth;
@@ -1007,11 +1007,11 @@ public class HomeFragment extends BaseFragment {
 		View view = LayoutInflater.from(getActivity()).inflate(
 				R.layout.commodity_item, null);
 
-		ImageView item1 = (ImageView) view.findViewById(R.id.item_img_1);
+		ImageView item1 = view.findViewById(R.id.item_img_1);
 
-		TextView price1 = (TextView) view.findViewById(R.id.price_txt_1);
-		TextView num1 = (TextView) view.findViewById(R.id.num_txt_1);
-		TextView name = (TextView) view.findViewById(R.id.item_name_text);
+		TextView price1 = view.findViewById(R.id.price_txt_1);
+		TextView num1 = view.findViewById(R.id.num_txt_1);
+		TextView name = view.findViewById(R.id.item_name_text);
 
 		name.setText(jingPin.getStockName());
 		price1.setText("￥" + jingPin.getStockPrice());
@@ -1868,11 +1868,11 @@ public class HomeFragment extends BaseFragment {
 		View view = LayoutInflater.from(getActivity()).inflate(
 				R.layout.commodity_item, null);
 
-		ImageView item1 = (ImageView) view.findViewById(R.id.item_img_1);
+		ImageView item1 = view.findViewById(R.id.item_img_1);
 
-		TextView price1 = (TextView) view.findViewById(R.id.price_txt_1);
-		TextView num1 = (TextView) view.findViewById(R.id.num_txt_1);
-		TextView name = (TextView) view.findViewById(R.id.item_name_text);
+		TextView price1 = view.findViewById(R.id.price_txt_1);
+		TextView num1 = view.findViewById(R.id.num_txt_1);
+		TextView name = view.findViewById(R.id.item_name_text);
 
 		name.setText(tuijian.getProduct_Name());
 		price1.setText("￥" + tuijian.getStock_Price());

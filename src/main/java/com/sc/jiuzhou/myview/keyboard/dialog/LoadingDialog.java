@@ -19,8 +19,8 @@ public class LoadingDialog extends Dialog {
 	public LoadingDialog(Context context, int theme) {
 		super(context, theme);
 		setContentView(R.layout.dialog_loading);
-		loding_Iv = (ImageView) findViewById(R.id.loding_Iv);
-		tip_Tv = (TextView) findViewById(R.id.tip_Tv);
+		loding_Iv = findViewById(R.id.loding_Iv);
+		tip_Tv = findViewById(R.id.tip_Tv);
 	}
 
 	public void setText(String text) {
