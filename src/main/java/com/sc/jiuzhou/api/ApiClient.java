@@ -66,7 +66,7 @@ public class ApiClient {
 	public static final String DEFAULTPATH = System.getProperty("jiuzhou.server", "http://api.example:810");// 默认网址
 	// 基础地址
 	public static final String BASENAME = "/ServiceIPhone";
-	// 基础地址
+	// 我的服务地址
 	public static final String MYPATH = "/ServiceIPhoneMy";
 	// 同步默认的
 	public static final String DEFAULT = "/ServiceIPhoneBase";
