@@ -37,7 +37,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 	/** 上拉超过这个距离(px)松开就加载更多 */
 	private final static int PULL_LOAD_MORE_DELTA = 50;
 	/** 手指移动距离与头部/底部变化的比例 */
-	private final static float OFFSET_RADIO = 1.8f;
+	private final static float OFFSET_RATIO = 1.8f;
 
 	private IXListViewListener mListViewListener;
 
@@ -82,10 +82,10 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 
 		mHeaderView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.xlistview_header, null);
 		mHeaderViewContent = mHeaderView.findViewById(R.id.xlistview_header_content);
-		mHeaderArrow = (ImageView) mHeaderView.findViewById(R.id.xlistview_header_arrow);
-		mHeaderProgressBar = (ProgressBar) mHeaderView.findViewById(R.id.xlistview_header_progressbar);
-		mHeaderHintView = (TextView) mHeaderView.findViewById(R.id.xlistview_header_hint_textview);
-		mHeaderTimeView = (TextView) mHeaderView.findViewById(R.id.xlistview_header_time);
+		mHeaderArrow = mHeaderView.findViewById(R.id.xlistview_header_arrow);
+		mHeaderProgressBar = mHeaderView.findViewById(R.id.xlistview_header_progressbar);
+		mHeaderHintView = mHeaderView.findViewById(R.id.xlistview_header_hint_textview);
+		mHeaderTimeView = mHeaderView.findViewById(R.id.xlistview_header_time);
 		// 头部平时高度为 0，下拉时才露出来。ListView 把高度 0 的行当作自适应，所以外面再包一层，改里层的高度
 		LinearLayout wrapper = new LinearLayout(context);
 		wrapper.addView(mHeaderView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0));
@@ -256,10 +256,10 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 			mLastY = ev.getRawY();
 			if (mEnablePullRefresh && getFirstVisiblePosition() == 0
 					&& (getHeaderVisibleHeight() > 0 || deltaY > 0)) {
-				updateHeaderHeight(deltaY / OFFSET_RADIO);
+				updateHeaderHeight(deltaY / OFFSET_RATIO);
 			} else if (mEnablePullLoad && isAtBottom()
 					&& (mFooterView.getBottomMargin() > 0 || deltaY < 0)) {
-				updateFooterHeight(-deltaY / OFFSET_RADIO);
+				updateFooterHeight(-deltaY / OFFSET_RATIO);
 			}
 			break;
 		default:

@@ -380,7 +380,7 @@ public class HomeFragment extends BaseFragment {
 	private SharedPreferences sharedPreferences;
 	private Handler mHandler;
 
-	private Date miaoshaoEndTime;// 秒杀结束时间
+	private Date miaoshaEndTime;// 秒杀结束时间
 	private Date miaoshaStartTime;// 秒杀当前开始时间
 
 	private int column_count = 2;
@@ -432,9 +432,9 @@ public class HomeFragment extends BaseFragment {
 
 		// A Thread can be started only once, so a second view of the same fragment instance keeps
 		// the threads the first one started.
-		if (thread.getState() == Thread.State.NEW) {
-			thread.start();
-			thread2.start();
+		if (countdownThread.getState() == Thread.State.NEW) {
+			countdownThread.start();
+			newsThread.start();
 		}
 
 		mImageLoader = new ImageLoader(getActivity());
@@ -601,10 +601,10 @@ public class HomeFragment extends BaseFragment {
 			size += 1;
 		}
 		for (int i = 0; i < size; i++) {
-			gridView1 = (GridView) LayoutInflater.from(getActivity()).inflate(
+			gridView = (GridView) LayoutInflater.from(getActivity()).inflate(
 					R.layout.index_home_gridview, null);
-			gridView1.setAdapter(new GridViewAdapter(getActivity(), i));
-			list.add(gridView1);
+			gridView.setAdapter(new GridViewAdapter(getActivity(), i));
+			list.add(gridView);
 		}
 		viewPager.setAdapter(new MyViewPagerAdapter(list));
 	}
@@ -715,7 +715,7 @@ public class HomeFragment extends BaseFragment {
 	}
 
 	private int oldPosition = 0;// 记录上一次点的位置
-	private GridView gridView1;
+	private GridView gridView;
 
 	@SuppressLint("InflateParams")
 	private void miaoShaData() {
@@ -748,7 +748,7 @@ public class HomeFragment extends BaseFragment {
 					// The end time comes from the server, and the start time is the server's
 					// "now". Message 2 advances the start time by one second per tick, so the
 					// countdown follows the server clock rather than the device clock.
-					miaoshaoEndTime = format.parse(timeStr);
+					miaoshaEndTime = format.parse(timeStr);
 				}
 
 				String timeNow = tip.getTimeNow();
@@ -764,14 +764,14 @@ public class HomeFragment extends BaseFragment {
 				View view = LayoutInflater.from(getActivity()).inflate(
 						R.layout.index_home_miaosha_item, null);
 
-				LinearLayout miaosha_item_layout = (LinearLayout) view
+				LinearLayout miaosha_item_layout = view
 						.findViewById(R.id.miaosha_item_layout);
 
-				ImageView miaosha_img_pic = (ImageView) view
+				ImageView miaosha_img_pic = view
 						.findViewById(R.id.miaosha_img_pic);
-				TextView miaosha_name_txt = (TextView) view
+				TextView miaosha_name_txt = view
 						.findViewById(R.id.miaosha_name_txt);
-				TextView miaosha_price_txt = (TextView) view
+				TextView miaosha_price_txt = view
 						.findViewById(R.id.miaosha_price_txt);
 
 				miaosha_img_pic.getLayoutParams().height = itemImgWidth;
@@ -850,14 +850,14 @@ public class HomeFragment extends BaseFragment {
 					View view = LayoutInflater.from(getActivity()).inflate(
 							R.layout.index_home_miaosha_item, null);
 
-					LinearLayout miaosha_item_layout = (LinearLayout) view
+					LinearLayout miaosha_item_layout = view
 							.findViewById(R.id.miaosha_item_layout);
 
-					ImageView miaosha_img_pic = (ImageView) view
+					ImageView miaosha_img_pic = view
 							.findViewById(R.id.miaosha_img_pic);
-					TextView miaosha_name_txt = (TextView) view
+					TextView miaosha_name_txt = view
 							.findViewById(R.id.miaosha_name_txt);
-					TextView miaosha_price_txt = (TextView) view
+					TextView miaosha_price_txt = view
 							.findViewById(R.id.miaosha_price_txt);
 
 					// The miaosha item layout is reused with its price line hidden.
@@ -929,8 +929,7 @@ public class HomeFragment extends BaseFragment {
 			if (j >= column_count) {
 				j = 0;
 			}
-			ListXinPin pin = listXinPin.get(i);
-			AddXinPinImage(pin, j++);
+			AddXinPinImage(listXinPin.get(i), j++);
 		}
 	}
 
@@ -939,11 +938,11 @@ public class HomeFragment extends BaseFragment {
 		View view = LayoutInflater.from(getActivity()).inflate(
 				R.layout.commodity_item, null);
 
-		ImageView item1 = (ImageView) view.findViewById(R.id.item_img_1);
+		ImageView item1 = view.findViewById(R.id.item_img_1);
 
-		TextView price1 = (TextView) view.findViewById(R.id.price_txt_1);
-		TextView num1 = (TextView) view.findViewById(R.id.num_txt_1);
-		TextView name = (TextView) view.findViewById(R.id.item_name_text);
+		TextView price1 = view.findViewById(R.id.price_txt_1);
+		TextView num1 = view.findViewById(R.id.num_txt_1);
+		TextView name = view.findViewById(R.id.item_name_text);
 
 		item1.getLayoutParams().width = itemWidth;
 		item1.getLayoutParams().height = itemWidth;
@@ -999,21 +998,20 @@ public class HomeFragment extends BaseFragment {
 			if (j >= column_count) {
 				j = 0;
 			}
-			ListJingPin pin = listJingPin.get(i);
-			AddJinpPinImage(pin, j++);
+			AddJingPinImage(listJingPin.get(i), j++);
 		}
 	}
 
 	@SuppressLint("InflateParams")
-	private void AddJinpPinImage(final ListJingPin jingPin, int columnIndex) {
+	private void AddJingPinImage(final ListJingPin jingPin, int columnIndex) {
 		View view = LayoutInflater.from(getActivity()).inflate(
 				R.layout.commodity_item, null);
 
-		ImageView item1 = (ImageView) view.findViewById(R.id.item_img_1);
+		ImageView item1 = view.findViewById(R.id.item_img_1);
 
-		TextView price1 = (TextView) view.findViewById(R.id.price_txt_1);
-		TextView num1 = (TextView) view.findViewById(R.id.num_txt_1);
-		TextView name = (TextView) view.findViewById(R.id.item_name_text);
+		TextView price1 = view.findViewById(R.id.price_txt_1);
+		TextView num1 = view.findViewById(R.id.num_txt_1);
+		TextView name = view.findViewById(R.id.item_name_text);
 
 		name.setText(jingPin.getStockName());
 		price1.setText("￥" + jingPin.getStockPrice());
@@ -1792,8 +1790,7 @@ public class HomeFragment extends BaseFragment {
 		if (tuijianfall_items == null) {
 			return;
 		}
-		// 2: 加载中, 0: 普通状态
-		footer_loading.setState(2);
+		footer_loading.setState(XListViewFooter.STATE_LOADING);
 
 		mHandler.postDelayed(new Runnable() {
 			@Override
@@ -1805,7 +1802,7 @@ public class HomeFragment extends BaseFragment {
 								new Callback<Recommend>() {
 							@Override
 							public void failure(RetrofitError error) {
-								footer_loading.setState(0);
+								footer_loading.setState(XListViewFooter.STATE_NORMAL);
 								pageindex--;
 								CommonTools.showShortToast(getActivity(),
 										error.getMessage());
@@ -1813,7 +1810,7 @@ public class HomeFragment extends BaseFragment {
 
 							@Override
 							public void success(Recommend r, Response arg1) {
-								footer_loading.setState(0);
+								footer_loading.setState(XListViewFooter.STATE_NORMAL);
 								if (r.getState().getCode() == 1) {
 									List<ResultList> list = r.getData()
 											.getResultList();
@@ -1863,8 +1860,7 @@ public class HomeFragment extends BaseFragment {
 			if (j >= column_count) {
 				j = 0;
 			}
-			ResultList list = tuijianList.get(i);
-			AddTuiJianImage(list, j++);
+			AddTuiJianImage(tuijianList.get(i), j++);
 		}
 	}
 
@@ -1872,11 +1868,11 @@ public class HomeFragment extends BaseFragment {
 		View view = LayoutInflater.from(getActivity()).inflate(
 				R.layout.commodity_item, null);
 
-		ImageView item1 = (ImageView) view.findViewById(R.id.item_img_1);
+		ImageView item1 = view.findViewById(R.id.item_img_1);
 
-		TextView price1 = (TextView) view.findViewById(R.id.price_txt_1);
-		TextView num1 = (TextView) view.findViewById(R.id.num_txt_1);
-		TextView name = (TextView) view.findViewById(R.id.item_name_text);
+		TextView price1 = view.findViewById(R.id.price_txt_1);
+		TextView num1 = view.findViewById(R.id.num_txt_1);
+		TextView name = view.findViewById(R.id.item_name_text);
 
 		name.setText(tuijian.getProduct_Name());
 		price1.setText("￥" + tuijian.getStock_Price());
@@ -1940,7 +1936,7 @@ public class HomeFragment extends BaseFragment {
 				initViewPager();
 				break;
 			case 2:
-				if (miaoshaStartTime == null || miaoshaoEndTime == null) {
+				if (miaoshaStartTime == null || miaoshaEndTime == null) {
 					time_text.setText("限时秒杀");
 					break;
 				}
@@ -1952,9 +1948,9 @@ public class HomeFragment extends BaseFragment {
 				calendar.add(Calendar.SECOND, 1);
 				miaoshaStartTime = calendar.getTime();
 
-				if (miaoshaStartTime.before(miaoshaoEndTime)) {
-					time_text.setText(Utils.getD(miaoshaStartTime,
-							miaoshaoEndTime));
+				if (miaoshaStartTime.before(miaoshaEndTime)) {
+					time_text.setText(Utils.formatTimeBetween(miaoshaStartTime,
+							miaoshaEndTime));
 				} else {
 					time_text.setText("限时秒杀");
 				}
@@ -1972,7 +1968,7 @@ public class HomeFragment extends BaseFragment {
 
 	// Posts a countdown tick every 1000 ms while isCounting is true; onDestroy clears the flag, so
 	// the loop ends within about a second.
-	Thread thread = new Thread() {
+	Thread countdownThread = new Thread() {
 		@Override
 		public void run() {
 			super.run();
@@ -1987,8 +1983,8 @@ public class HomeFragment extends BaseFragment {
 		}
 	};
 
-	// Posts message 4 every 5 seconds while isCounting is true, as thread does.
-	Thread thread2 = new Thread() {
+	// Posts message 4 every 5 seconds while isCounting is true, as countdownThread does.
+	Thread newsThread = new Thread() {
 		@Override
 		public void run() {
 			super.run();
