@@ -1713,7 +1713,7 @@ public class HomeFragment extends BaseFragment {
 							}
 
 							@Override
-							public void success(Ids ids, Response arg1) {
+							public void success(Ids ids, Response response) {
 								if (ids.getState().getCode() == 1) {
 									Intent intent = new Intent(getActivity(),
 											InfoActivity.class);
@@ -1746,7 +1746,7 @@ public class HomeFragment extends BaseFragment {
 							}
 
 							@Override
-							public void success(Ids ids, Response arg1) {
+							public void success(Ids ids, Response response) {
 								if (ids.getState().getCode() == 1) {
 									Intent intent = new Intent(getActivity(),
 											ShopDetailActivity.class);
@@ -1809,7 +1809,7 @@ public class HomeFragment extends BaseFragment {
 							}
 
 							@Override
-							public void success(Recommend r, Response arg1) {
+							public void success(Recommend r, Response response) {
 								footer_loading.setState(XListViewFooter.STATE_NORMAL);
 								if (r.getState().getCode() == 1) {
 									List<ResultList> list = r.getData()
@@ -1912,7 +1912,7 @@ public class HomeFragment extends BaseFragment {
 							}
 
 							@Override
-							public void success(Index index, Response arg1) {
+							public void success(Index index, Response response) {
 								stopLoading();
 								if (index.getState().getCode() == 1) {
 									ACache mCache = ACache.get(getActivity());
