@@ -150,11 +150,11 @@ public class SeckillActivity extends BaseActivity implements XListView.IXListVie
 					public void success(SeckillTime seckillTime, Response response) {
 						// Code 1 means success. Any other code only shows the server message.
 						if(seckillTime.getState().getCode()==1){
-							SeckillActivity.this.timeList=seckillTime.getData().getResultList();
-							if(SeckillActivity.this.timeList!=null&&SeckillActivity.this.timeList.size()>0){
+							timeList=seckillTime.getData().getResultList();
+							if(timeList!=null&&timeList.size()>0){
 								// The first slot is the default selection, matching the red index
 								// 0 in setTime(true).
-								timeType=SeckillActivity.this.timeList.get(0).getSeckillTimeType_Time();
+								timeType=timeList.get(0).getSeckillTimeType_Time();
 								loadData();
 							}
 							// Safe to call with an empty or null list, because setTime returns
